@@ -1,0 +1,393 @@
+package com.com.retro.nlauncher.packagenew;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+import com.com.retro.nlauncher.R;
+
+import java.util.ArrayList;
+
+public class HowToPlayGameActivity extends Activity {
+
+    FrameLayout layoutTop;
+    FrameLayout layoutRoot;
+    FrameLayout layoutMenu;
+    FrameLayout layoutAd;
+    ScrollView scrollView;
+    LinearLayout layoutCotain;
+    int witdhScreen, heightScreen;
+    ArrayList<TextView> listTextView = new ArrayList<>();
+    // 1: English, 2: Hindi, 3: Vietnamese
+    static int style_english = 1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The colour calls are wrapped, so a failure here skips the styling and the screen still
+        // loads.
+        try {
+            // custom status and navigation bar color
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                Window window = HowToPlayGameActivity.this.getWindow();
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                // requestWindowFeature has to run before setContentView; it is inside the API
+                // check, so on older versions the title bar is not removed.
+                requestWindowFeature(Window.FEATURE_NO_TITLE);
+                window.setStatusBarColor(Color.parseColor("#001e36"));
+                window.setNavigationBarColor(Color.parseColor("#001e36"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        setContentView(R.layout.activity_met2);
+        Display display = getWindowManager().getDefaultDisplay();
+        // getRealMetrics includes system bar areas, so these sizes can exceed the drawable area;
+        // every position on this screen is a fraction of these numbers.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            DisplayMetrics realDisplayMetrics = new DisplayMetrics();
+            display.getRealMetrics(realDisplayMetrics);
+
+            witdhScreen = realDisplayMetrics.widthPixels;
+            heightScreen = realDisplayMetrics.heightPixels;
+        } else {
+            witdhScreen = display.getWidth();
+            heightScreen = display.getHeight();
+        }
+        layoutRoot = (FrameLayout) findViewById(R.id.main_content);
+        layoutRoot.setBackgroundColor(Color.parseColor("#001e36"));
+        LinearLayout linearLayout = new LinearLayout(this);
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        layoutRoot.addView(linearLayout);
+        linearLayout.setWeightSum(100);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        layoutTop = new FrameLayout(this);
+        LinearLayout.LayoutParams ll = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 10);
+        ll.gravity = Gravity.TOP;
+
+        // Weights 8 and 92 fill the weight sum of 100 on the vertical container; the ll params
+        // built just above are never attached to any view.
+        layoutTop.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 8));
+        linearLayout.addView(layoutTop);
+
+
+        scrollView = new ScrollView(this);
+        scrollView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 92));
+
+        linearLayout.addView(scrollView);
+        layoutCotain = new LinearLayout(this);
+
+        // The scroll content is sized to the real screen width in pixels, not to the scroll view,
+        // so children placed with pixel margins line up with the width used in all the ratio
+        // calculations.
+        FrameLayout.LayoutParams l2 = new FrameLayout.LayoutParams(witdhScreen, LinearLayout.LayoutParams.WRAP_CONTENT);
+        layoutCotain.setLayoutParams(l2);
+        scrollView.addView(layoutCotain);
+        layoutCotain.setOrientation(LinearLayout.VERTICAL);
+
+        LinearLayout.LayoutParams l3 = new LinearLayout.LayoutParams(witdhScreen, LinearLayout.LayoutParams.WRAP_CONTENT);
+        layoutMenu = new FrameLayout(this);
+
+        layoutAd = new FrameLayout(this);
+        layoutMenu.setLayoutParams(l3);
+        layoutAd.setLayoutParams(l3);
+        layoutCotain.addView(layoutMenu);
+        layoutCotain.addView(layoutAd);
+        initTitle();
+
+        // The text list is picked from the static style_english, so the language last chosen stays
+        // in effect when the screen is opened again in the same process. Value 3 is not handled
+        // here, so a Vietnamese choice falls back to whatever currentLangue already holds.
+        if (style_english == 1) DataToturialLangeous.currentLangue = DataToturialLangeous.listEnglish4;
+        if (style_english == 2) DataToturialLangeous.currentLangue = DataToturialLangeous.listHidi4;
+
+        // Video button row goes first at the top of layoutMenu; the captions start at 0.2 of the
+        // screen height, which is just below that 0.16-high row.
+        initButtonVideo((int) (heightScreen * 0));
+
+        // listTextView order must match the index into each language array, because the language
+        // buttons rewrite text i with currentLangue[i].
+        TextView t = initText(layoutMenu, DataToturialLangeous.currentLangue[0], 16, Color.parseColor("#ffffff"), (int) (witdhScreen * 0.03), (int) (heightScreen * 0.2));
+        listTextView.add(t);
+        initImage(layoutMenu, Uri.parse("file:///android_asset/nokia/t4_1.jpg"), (int) (witdhScreen * 0.6), LinearLayout.LayoutParams.WRAP_CONTENT, (int) (witdhScreen * 0.2), (int) (heightScreen * 0.26));
+        // Y of the second caption is the first image's top plus its scaled height: the 0.6*width
+        // image is assumed to keep a 540x1169 aspect ratio, so on a 1080x2340 screen this is 608 +
+        // 648*1169/540 = 608 + 1402 = 2010 px.
+        int all = (int) (heightScreen * 0.26) + (int) (witdhScreen * 0.6) * 1169 / 540 + (int) (heightScreen * 0.0);
+        TextView t1 = initText(layoutMenu, DataToturialLangeous.currentLangue[1], 16, Color.parseColor("#ffffff"), (int) (witdhScreen * 0.03), all + (int) (heightScreen * 0.04));
+        listTextView.add(t1);
+        // The second image sits 0.063 of the screen height below the second caption's top, which
+        // leaves room for its text; longer text at 16sp can overlap the image because nothing
+        // measures it.
+        initImage(layoutMenu, Uri.parse("file:///android_asset/nokia/t4_2.jpg"), (int) (witdhScreen * 0.6), LinearLayout.LayoutParams.WRAP_CONTENT, (int) (witdhScreen * 0.2), all + (int) (heightScreen * 0.04) + (int) (heightScreen * 0.063));
+        int all1 = (int) (witdhScreen * 0.6) * 1169 / 540;
+
+    }
+
+
+    public void initImage(FrameLayout root, Uri link, int w, int h, int l, int t) {
+
+        ImageView load3 = Util.createImageViewLeftTOP(HowToPlayGameActivity.this, l, t, w, h);
+        Glide.with(HowToPlayGameActivity.this).load(link).into(load3);
+        root.addView(load3);
+    }
+
+    public void initImageCenterTop(FrameLayout root, Uri link, int w, int h, int l, int t) {
+
+        ImageView load3 = Util.createImageViewCenterTop(HowToPlayGameActivity.this, l, t, w, h);
+        Glide.with(HowToPlayGameActivity.this).load(link).into(load3);
+        root.addView(load3);
+    }
+
+    public TextView initText(FrameLayout root, String text, int textSize, int color, int l, int t) {
+
+        TextView tV = new TextView(HowToPlayGameActivity.this);
+        FrameLayout.LayoutParams l3 = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        l3.gravity = Gravity.TOP | Gravity.LEFT;
+        l3.topMargin = t;
+        l3.leftMargin = l;
+        tV.setLayoutParams(l3);
+        tV.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        tV.setTextColor(color);
+        root.addView(tV);
+        tV.setText(text);
+        return tV;
+    }
+
+    public void showButtomAfter_before(FrameLayout root) {
+        // All three tabs sit in one strip that is 8% of the screen height, anchored to the bottom
+        // centre of the given root.
+        FrameLayout layout = Util.createFrameBottomCenter(this, 0, 0, witdhScreen, (int) (heightScreen * 0.08));
+        root.addView(layout);
+
+        // Offsets of minus and plus a quarter of the width put the English and Hindi tabs on
+        // either side of the centre tab; with each tab 0.22 of the width, there is a 0.03 width
+        // gap between them.
+        final FrameLayout layoutBefore = Util.createFrameBottomCenter(this, -(int) (witdhScreen * 0.5) / 2, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
+        // English starts highlighted whatever style_english holds, so after a return visit the
+        // highlight can differ from the text shown.
+        layoutBefore.setBackgroundResource(R.drawable.color_select_tag);
+        layout.addView(layoutBefore);
+        final FrameLayout layoutCenter = Util.createFrameBottomCenter(this, 0, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
+        layoutCenter.setBackgroundResource(R.drawable.color_tag_text);
+        layout.addView(layoutCenter);
+
+        TextView tVE = new TextView(HowToPlayGameActivity.this);
+        FrameLayout.LayoutParams l3 = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        l3.gravity = Gravity.CENTER;
+        tVE.setLayoutParams(l3);
+        tVE.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        tVE.setTextColor(Color.parseColor("#ffffff"));
+        layoutCenter.addView(tVE);
+        tVE.setText("VN");
+
+
+        TextView tVB = new TextView(HowToPlayGameActivity.this);
+        FrameLayout.LayoutParams l3B = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        l3B.gravity = Gravity.CENTER;
+        tVB.setLayoutParams(l3B);
+        tVB.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        tVB.setTextColor(Color.parseColor("#ffffff"));
+        layoutBefore.addView(tVB);
+        tVB.setText("ENGLISH");
+
+        final FrameLayout layoutAfter = Util.createFrameBottomCenter(this, (int) (witdhScreen * 0.5) / 2, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
+        layoutAfter.setBackgroundResource(R.drawable.color_tag_text);
+        layout.addView(layoutAfter);
+
+        TextView tVA = new TextView(HowToPlayGameActivity.this);
+        // l3B is reused here from the English label; the parent takes new params while laying out,
+        // so both centre their text.
+        tVA.setLayoutParams(l3B);
+        tVA.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        tVA.setTextColor(Color.parseColor("#ffffff"));
+        layoutAfter.addView(tVA);
+        tVA.setText("हिडि");
+
+
+        layoutCenter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                layoutAfter.setBackgroundResource(R.drawable.color_tag_text);
+                layoutBefore.setBackgroundResource(R.drawable.color_tag_text);
+                layoutCenter.setBackgroundResource(R.drawable.color_select_tag);
+
+                // Setting the value and then checking it selects the Vietnamese list; the three
+                // tabs share the same refresh logic with a different value.
+                style_english = 3;
+
+                if (style_english == 1) DataToturialLangeous.currentLangue = DataToturialLangeous.listEnglish4;
+                if (style_english == 2) DataToturialLangeous.currentLangue = DataToturialLangeous.listHidi4;
+                if (style_english == 3) DataToturialLangeous.currentLangue = DataToturialLangeous.listVietNam4;
+
+                // Texts beyond the length of the chosen array keep their old wording instead of
+                // throwing.
+                for (int i = 0; i < listTextView.size(); i++) {
+                    if (DataToturialLangeous.currentLangue.length > i)
+                        listTextView.get(i).setText(DataToturialLangeous.currentLangue[i]);
+                }
+
+            }
+        });
+
+        layoutAfter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                layoutAfter.setBackgroundResource(R.drawable.color_select_tag);
+                layoutBefore.setBackgroundResource(R.drawable.color_tag_text);
+                layoutCenter.setBackgroundResource(R.drawable.color_tag_text);
+
+
+                style_english = 2;
+                if (style_english == 1) DataToturialLangeous.currentLangue = DataToturialLangeous.listEnglish4;
+                if (style_english == 2) DataToturialLangeous.currentLangue = DataToturialLangeous.listHidi4;
+                if (style_english == 3) DataToturialLangeous.currentLangue = DataToturialLangeous.listVietNam4;
+                for (int i = 0; i < listTextView.size(); i++) {
+                    if (DataToturialLangeous.currentLangue.length > i)
+                        listTextView.get(i).setText(DataToturialLangeous.currentLangue[i]);
+                }
+
+
+            }
+        });
+        layoutBefore.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                layoutBefore.setBackgroundResource(R.drawable.color_select_tag);
+                layoutAfter.setBackgroundResource(R.drawable.color_tag_text);
+                layoutCenter.setBackgroundResource(R.drawable.color_tag_text);
+                style_english = 1;
+                if (style_english == 1) DataToturialLangeous.currentLangue = DataToturialLangeous.listEnglish4;
+                if (style_english == 2) DataToturialLangeous.currentLangue = DataToturialLangeous.listHidi4;
+                if (style_english == 3) DataToturialLangeous.currentLangue = DataToturialLangeous.listVietNam4;
+                for (int i = 0; i < listTextView.size(); i++) {
+                    if (DataToturialLangeous.currentLangue.length > i)
+                        listTextView.get(i).setText(DataToturialLangeous.currentLangue[i]);
+                }
+
+
+            }
+        });
+
+    }
+
+    /**
+     * Only leaf views are invalidated; group views are walked but are not invalidated themselves.
+     */
+    public void invalidateRecursive(ViewGroup l) {
+        int N = l.getChildCount();
+        for (int i = 0; i < N; i++) {
+            View c = l.getChildAt(i);
+            if (c instanceof ViewGroup) {
+                invalidateRecursive((ViewGroup)c);
+            } else {
+                c.invalidate();
+            }
+        }
+    }
+
+    public void initButtonVideo(int top) {
+        // Row height is 0.16 of the screen height; the button inside uses a width-based height, so
+        // on tall screens there is space left under it for the language tabs.
+        final FrameLayout layout = Util.createFrameTopCenter(this, 0, top, witdhScreen, (int) (heightScreen * 0.16));
+        layoutMenu.addView(layout);
+
+        FrameLayout btn = Util.createFrameTopCenter(this, 0, 0, (int) (witdhScreen * 0.45), (int) (witdhScreen * 0.2 / 1.6));
+        btn.setBackgroundResource(R.drawable.color_select_tag);
+        layout.addView(btn);
+
+
+        ImageView onHelp = Util.createImageViewLeftCenter(this, (int) (witdhScreen * 0.03), 0, (int) (witdhScreen * 0.2 / 2.3), (int) (witdhScreen * 0.2 / 2.3));
+        Glide.with(HowToPlayGameActivity.this).load(Uri.parse("file:///android_asset/lr/youtube.png")).into(onHelp);
+        btn.addView(onHelp);
+
+
+        TextView tVtm = new TextView(HowToPlayGameActivity.this);
+        FrameLayout.LayoutParams l3t = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        l3t.gravity = Gravity.CENTER;
+        l3t.leftMargin = (int) (witdhScreen * 0.02);
+        tVtm.setLayoutParams(l3t);
+        tVtm.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        tVtm.setTextColor(Color.parseColor("#ffffff"));
+        btn.addView(tVtm);
+        tVtm.setText("Watch Video");
+
+
+        btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The exception is caught and ignored, so a failed toast does nothing on a tap.
+                try {
+                    Toast.makeText(HowToPlayGameActivity.this,"Coming soon!",Toast.LENGTH_SHORT).show();
+                } catch (Exception e) {
+                }
+
+            }
+        });
+
+        TextView tVN = new TextView(HowToPlayGameActivity.this);
+        FrameLayout.LayoutParams l3N = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        l3N.gravity = Gravity.CENTER;
+        tVN.setLayoutParams(l3N);
+        tVN.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        tVN.setTextColor(Color.parseColor("#ffffff"));
+        layout.addView(tVN);
+        tVN.setText("OR");
+        // The language tabs are added into the same row, so they are pinned to the bottom of this
+        // 0.16-high block below the "OR" label.
+        showButtomAfter_before(layout);
+
+    }
+
+    public void initTitle() {
+        ImageView onHelp = new ImageView(HowToPlayGameActivity.this);
+        // The back icon is square and sized from the screen height, while its left margin comes
+        // from the width.
+        FrameLayout.LayoutParams linearLayoutLeft = new FrameLayout.LayoutParams((int) (heightScreen * 0.023), (int) (heightScreen * 0.023));
+        linearLayoutLeft.gravity = Gravity.LEFT | Gravity.CENTER;
+        linearLayoutLeft.leftMargin = (int) (witdhScreen * 0.04);
+        onHelp.setLayoutParams(linearLayoutLeft);
+        layoutTop.addView(onHelp);
+        Glide.with(this).load(Uri.parse("file:///android_asset/icon/back.png")).into(onHelp);
+        // The tint is applied to the view, so it stays in place after Glide loads the image
+        // asynchronously.
+        onHelp.setColorFilter(Color.WHITE);
+        onHelp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        TextView onClassicTitle = new TextView(HowToPlayGameActivity.this);
+        FrameLayout.LayoutParams l3 = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        l3.gravity = Gravity.CENTER | Gravity.LEFT;
+        l3.leftMargin = (int) (witdhScreen * 0.16);
+        onClassicTitle.setLayoutParams(l3);
+        onClassicTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        onClassicTitle.setTextColor(Color.parseColor("#ffffff"));
+        layoutTop.addView(onClassicTitle);
+        onClassicTitle.setText("How to play classic snake game?");
+    }
+
+}

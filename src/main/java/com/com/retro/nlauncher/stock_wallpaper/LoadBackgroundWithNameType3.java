@@ -1,0 +1,7 @@
+package com.com.retro.nlauncher.stock_wallpaper;
+
+/**
+ * Has no members.
+ */
+public class LoadBackgroundWithNameType3 {
+}
