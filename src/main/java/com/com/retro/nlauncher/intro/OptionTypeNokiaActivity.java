@@ -1,0 +1,76 @@
+package com.com.retro.nlauncher.intro;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.com.retro.nlauncher.R;
+
+/**
+ * The launcher's entry: the intro on a first run, then a list of the app's screens and the
+ * settings the keypad screens read from TAI_NOKIA_LAUNCHER.
+ */
+public class OptionTypeNokiaActivity extends Activity {
+    static final String MY_PREFS_NAME = "TAI_NOKIA_LAUNCHER";
+    int witdhScreen;
+    LinearLayout list;
+    SharedPreferences prefs;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!getSharedPreferences("nokia_launcher", MODE_PRIVATE).getBoolean("intro_show", false)) {
+            startActivity(new Intent(this, IntroActivity.class));
+            finish();
+            return;
+        }
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getRealMetrics(outMetrics);
+        witdhScreen = outMetrics.widthPixels;
+        prefs = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE);
+        setContentView(R.layout.activity_met1);
+        FrameLayout layoutRoot = (FrameLayout) findViewById(R.id.main_content);
+        layoutRoot.setBackgroundColor(Color.parseColor("#f2f2f2"));
+        ScrollView scrollView = new ScrollView(this);
+        list = new LinearLayout(this);
+        list.setOrientation(LinearLayout.VERTICAL);
+        scrollView.addView(list);
+        layoutRoot.addView(scrollView);
+
+        addStepRow("Theme", "theme_id", 0, 33);
+        addStepRow("Call icon", "call_icon_id", 7, 12);
+    }
+
+    TextView addRow(String title, View.OnClickListener listener) {
+        TextView row = new TextView(this);
+        row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        row.setTextColor(Color.BLACK);
+        row.setPadding((int) (witdhScreen * 0.05), (int) (witdhScreen * 0.04), 0, (int) (witdhScreen * 0.04));
+        row.setText(title);
+        row.setOnClickListener(listener);
+        list.addView(row, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        return row;
+    }
+
+    /** A row that steps an int pref through 0..count-1 and shows its value. */
+    void addStepRow(final String title, final String key, int defValue, final int count) {
+        final TextView row = addRow(title + ": " + prefs.getInt(key, defValue), null);
+        row.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int value = (prefs.getInt(key, defValue) + 1) % count;
+                prefs.edit().putInt(key, value).apply();
+                row.setText(title + ": " + value);
+            }
+        });
+    }
+}
