@@ -14,6 +14,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.com.retro.nlauncher.R;
+import com.com.retro.nlauncher.packagenew.HowToOpenAppActivity;
+import com.com.retro.nlauncher.packagenew.HowToPlayGameActivity;
+import com.com.retro.nlauncher.packagenew.HowToSetActivity;
+import com.com.retro.nlauncher.packagenew.HowToSettingLauncherActivity;
+import com.com.retro.nlauncher.packagenew.HowToTurnOffActivity;
 
 /**
  * The launcher's entry: the intro on a first run, then a list of the app's screens and the
@@ -48,6 +53,11 @@ public class OptionTypeNokiaActivity extends Activity {
 
         addStepRow("Theme", "theme_id", 0, 33);
         addStepRow("Call icon", "call_icon_id", 7, 12);
+        addOpenRow("How to set Nokia launcher?", HowToSetActivity.class);
+        addOpenRow("How to turn off Nokia launcher?", HowToTurnOffActivity.class);
+        addOpenRow("How to setting launcher?", HowToSettingLauncherActivity.class);
+        addOpenRow("How to play classic snake game?", HowToPlayGameActivity.class);
+        addOpenRow("How to open app in launcher?", HowToOpenAppActivity.class);
     }
 
     TextView addRow(String title, View.OnClickListener listener) {
@@ -59,6 +69,15 @@ public class OptionTypeNokiaActivity extends Activity {
         row.setOnClickListener(listener);
         list.addView(row, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return row;
+    }
+
+    void addOpenRow(String title, final Class<? extends Activity> screen) {
+        addRow(title, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(OptionTypeNokiaActivity.this, screen));
+            }
+        });
     }
 
     /** A row that steps an int pref through 0..count-1 and shows its value. */

@@ -99,14 +99,16 @@ public class HowToOpenAppActivity extends Activity {
         layoutCotain.addView(layoutMenu);
         layoutCotain.addView(layoutAd);
         initTitle();
-        // Only values 1 and 2 are mapped here. With value 3 (set by the "VN" button),
-        // currentLangue keeps whatever it already held, since style_english and currentLangue are
-        // both static.
+        // style_english is static, so the language last chosen (3 is the "VN" button) picks this
+        // guide's list.
         if (style_english == 1) {
             DataToturialLangeous.currentLangue = DataToturialLangeous.listEnglish5;
         }
         if (style_english == 2) {
             DataToturialLangeous.currentLangue = DataToturialLangeous.listHidi5;
+        }
+        if (style_english == 3) {
+            DataToturialLangeous.currentLangue = DataToturialLangeous.listVietnam5;
         }
         // The video/language row sits at y = 0 inside layoutMenu and is 0.16 of the screen height
         // tall. The first tutorial text starts below it, at 0.2 of the height.

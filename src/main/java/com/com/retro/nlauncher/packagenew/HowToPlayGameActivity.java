@@ -113,10 +113,10 @@ public class HowToPlayGameActivity extends Activity {
         initTitle();
 
         // The text list is picked from the static style_english, so the language last chosen stays
-        // in effect when the screen is opened again in the same process. Value 3 is not handled
-        // here, so a Vietnamese choice falls back to whatever currentLangue already holds.
+        // in effect when the screen is opened again in the same process.
         if (style_english == 1) DataToturialLangeous.currentLangue = DataToturialLangeous.listEnglish4;
         if (style_english == 2) DataToturialLangeous.currentLangue = DataToturialLangeous.listHidi4;
+        if (style_english == 3) DataToturialLangeous.currentLangue = DataToturialLangeous.listVietNam4;
 
         // Video button row goes first at the top of layoutMenu; the captions start at 0.2 of the
         // screen height, which is just below that 0.16-high row.

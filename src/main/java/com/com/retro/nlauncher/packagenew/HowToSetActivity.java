@@ -101,13 +101,15 @@ public class HowToSetActivity extends Activity {
 
         initTitle();
         // style_english is static, so the language chosen before the activity was last finished
-        // decides the list here. Only values 1 and 2 are handled; when it is 3, currentLangue
-        // keeps whatever it held before.
+        // decides this guide's list here.
         if (style_english == 1) {
             DataToturialLangeous.currentLangue = DataToturialLangeous.listEnglish1;
         }
         if (style_english == 2) {
             DataToturialLangeous.currentLangue = DataToturialLangeous.listHidi1;
+        }
+        if (style_english == 3) {
+            DataToturialLangeous.currentLangue = DataToturialLangeous.listvietnam1;
         }
         // The fraction is 0.00, so the video/language bar is always placed at the very top of
         // layoutMenu. The first text at 20% of the height starts below the bar's 16%.

@@ -131,13 +131,15 @@ public class HowToSettingLauncherActivity extends Activity {
 
 
         // Picks the caption array from the static style_english before any caption is created, so
-        // the page reopens in the last language chosen. Value 3 is not handled here, so
-        // currentLangue keeps whatever array it held before.
+        // the page reopens in the last language chosen.
         if(style_english == 1){
             DataToturialLangeous.currentLangue = DataToturialLangeous.listEnglish3;
         }
         if(style_english == 2){
             DataToturialLangeous.currentLangue = DataToturialLangeous.listHidi3;
+        }
+        if(style_english == 3){
+            DataToturialLangeous.currentLangue = DataToturialLangeous.listVietNam3;
         }
 
         // With a factor of 0.00 this is always 0, so the video button row sits at the very top of

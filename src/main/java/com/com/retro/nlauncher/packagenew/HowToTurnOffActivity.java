@@ -142,6 +142,9 @@ public class HowToTurnOffActivity extends Activity {
         if (style_english == 2) {
             DataToturialLangeous.currentLangue = DataToturialLangeous.listHidi2;
         }
+        if (style_english == 3) {
+            DataToturialLangeous.currentLangue = DataToturialLangeous.listVietNam2;
+        }
         // The factor 0.0 puts the video row at the very top of layoutMenu, and the first text at
         // 0.2 of the height falls just below its 0.16 height frame.
         initButtonVideo((int) (heightScreen * 0.0));

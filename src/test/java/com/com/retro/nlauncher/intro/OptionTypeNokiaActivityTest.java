@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.com.retro.nlauncher.TestViews;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,11 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionTypeNokiaActivityTest {
-
-    static void introSeen() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("nokia_launcher", Context.MODE_PRIVATE)
-                .edit().putBoolean("intro_show", true).commit();
-    }
 
     /** The row whose text starts with the title. */
     static TextView row(OptionTypeNokiaActivity activity, String title) {
@@ -45,7 +42,7 @@ public class OptionTypeNokiaActivityTest {
 
     @Test
     public void themeAndCallIconRowsStepTheirPrefsAndWrap() {
-        introSeen();
+        TestViews.introSeen();
         SharedPreferences prefs = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("TAI_NOKIA_LAUNCHER", Context.MODE_PRIVATE);
         prefs.edit().putInt("theme_id", 32).commit();
