@@ -514,7 +514,7 @@ public class Internet extends Activity {
             public void onScroll(int l, int t, int oldl, int oldt) {
                 try {
                     webView.getScrollY();
-                    if (t > oldl) {
+                    if (t > oldt) {
                         Log.d("xxx", "Down");
                         enterAddress.setVisibility(View.GONE);
                     } else {
