@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.com.retro.nlauncher.Internet;
 import com.com.retro.nlauncher.R;
+import com.com.retro.nlauncher.SnakeGameAcitivity;
 import com.com.retro.nlauncher.packagenew.HowToOpenAppActivity;
 import com.com.retro.nlauncher.packagenew.HowToPlayGameActivity;
 import com.com.retro.nlauncher.packagenew.HowToSetActivity;
@@ -55,6 +56,7 @@ public class OptionTypeNokiaActivity extends Activity {
         addStepRow("Theme", "theme_id", 0, 33);
         addStepRow("Call icon", "call_icon_id", 7, 12);
         addOpenRow("Internet", Internet.class);
+        addOpenRow("Snake", SnakeGameAcitivity.class);
         addOpenRow("How to set Nokia launcher?", HowToSetActivity.class);
         addOpenRow("How to turn off Nokia launcher?", HowToTurnOffActivity.class);
         addOpenRow("How to setting launcher?", HowToSettingLauncherActivity.class);
