@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.com.retro.nlauncher.Internet;
 import com.com.retro.nlauncher.R;
 import com.com.retro.nlauncher.SnakeGameAcitivity;
+import com.com.retro.nlauncher.camera.MainCameraActivity;
 import com.com.retro.nlauncher.packagenew.HowToOpenAppActivity;
 import com.com.retro.nlauncher.packagenew.HowToPlayGameActivity;
 import com.com.retro.nlauncher.packagenew.HowToSetActivity;
@@ -57,6 +58,7 @@ public class OptionTypeNokiaActivity extends Activity {
         addStepRow("Call icon", "call_icon_id", 7, 12);
         addOpenRow("Internet", Internet.class);
         addOpenRow("Snake", SnakeGameAcitivity.class);
+        addOpenRow("Camera", MainCameraActivity.class);
         addOpenRow("How to set Nokia launcher?", HowToSetActivity.class);
         addOpenRow("How to turn off Nokia launcher?", HowToTurnOffActivity.class);
         addOpenRow("How to setting launcher?", HowToSettingLauncherActivity.class);
