@@ -22,6 +22,8 @@ import com.com.retro.nlauncher.packagenew.HowToPlayGameActivity;
 import com.com.retro.nlauncher.packagenew.HowToSetActivity;
 import com.com.retro.nlauncher.packagenew.HowToSettingLauncherActivity;
 import com.com.retro.nlauncher.packagenew.HowToTurnOffActivity;
+import com.com.retro.nlauncher.text_libary.MANAGER_DATA;
+import com.com.retro.nlauncher.text_libary.TextEditActivity;
 
 /**
  * The launcher's entry: the intro on a first run, then a list of the app's screens and the
@@ -29,6 +31,7 @@ import com.com.retro.nlauncher.packagenew.HowToTurnOffActivity;
  */
 public class OptionTypeNokiaActivity extends Activity {
     static final String MY_PREFS_NAME = "TAI_NOKIA_LAUNCHER";
+    static final int REQUEST_PHONE_NAME = 1;
     int witdhScreen;
     LinearLayout list;
     SharedPreferences prefs;
@@ -59,11 +62,29 @@ public class OptionTypeNokiaActivity extends Activity {
         addOpenRow("Internet", Internet.class);
         addOpenRow("Snake", SnakeGameAcitivity.class);
         addOpenRow("Camera", MainCameraActivity.class);
+        addRow("Phone name", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(OptionTypeNokiaActivity.this, TextEditActivity.class)
+                        .putExtra("number_text", 0), REQUEST_PHONE_NAME);
+            }
+        });
         addOpenRow("How to set Nokia launcher?", HowToSetActivity.class);
         addOpenRow("How to turn off Nokia launcher?", HowToTurnOffActivity.class);
         addOpenRow("How to setting launcher?", HowToSettingLauncherActivity.class);
         addOpenRow("How to play classic snake game?", HowToPlayGameActivity.class);
         addOpenRow("How to open app in launcher?", HowToOpenAppActivity.class);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        if (requestCode == REQUEST_PHONE_NAME) {
+            prefs.edit().putString("phone_name", MANAGER_DATA.TEXT_DATA_GLITCH_1).apply();
+        }
     }
 
     TextView addRow(String title, View.OnClickListener listener) {

@@ -480,13 +480,14 @@ public class TextEditActivity extends Activity {
         LAYOUT_SPACE.addView(seekBar);
 
         if (INDEX_TEXT == 0) {
-            seekBar.setProgress(MANAGER_DATA.space_character1);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 seekBar.setMin(0);
             }
             // Range runs from 0 up to the saved spacing plus 800, e.g. saved 50 allows 0 to 850,
-            // which is 0 to 0.85 em.
+            // which is 0 to 0.85 em. The max comes first, so the saved progress is not cut to the
+            // default max of 100.
             seekBar.setMax(MANAGER_DATA.space_character1 + 800);
+            seekBar.setProgress(MANAGER_DATA.space_character1);
         }
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
