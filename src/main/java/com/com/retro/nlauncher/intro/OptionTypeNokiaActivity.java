@@ -1,6 +1,7 @@
 package com.com.retro.nlauncher.intro;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -12,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.com.retro.nlauncher.Internet;
 import com.com.retro.nlauncher.R;
@@ -22,8 +24,12 @@ import com.com.retro.nlauncher.packagenew.HowToPlayGameActivity;
 import com.com.retro.nlauncher.packagenew.HowToSetActivity;
 import com.com.retro.nlauncher.packagenew.HowToSettingLauncherActivity;
 import com.com.retro.nlauncher.packagenew.HowToTurnOffActivity;
+import com.com.retro.nlauncher.stock_wallpaper.StockActivity;
 import com.com.retro.nlauncher.text_libary.MANAGER_DATA;
 import com.com.retro.nlauncher.text_libary.TextEditActivity;
+
+import java.io.FileInputStream;
+import java.io.IOException;
 
 /**
  * The launcher's entry: the intro on a first run, then a list of the app's screens and the
@@ -32,6 +38,7 @@ import com.com.retro.nlauncher.text_libary.TextEditActivity;
 public class OptionTypeNokiaActivity extends Activity {
     static final String MY_PREFS_NAME = "TAI_NOKIA_LAUNCHER";
     static final int REQUEST_PHONE_NAME = 1;
+    static final int REQUEST_WALLPAPER = 2;
     int witdhScreen;
     LinearLayout list;
     SharedPreferences prefs;
@@ -62,6 +69,12 @@ public class OptionTypeNokiaActivity extends Activity {
         addOpenRow("Internet", Internet.class);
         addOpenRow("Snake", SnakeGameAcitivity.class);
         addOpenRow("Camera", MainCameraActivity.class);
+        addRow("Wallpaper", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(OptionTypeNokiaActivity.this, StockActivity.class), REQUEST_WALLPAPER);
+            }
+        });
         addRow("Phone name", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,6 +97,14 @@ public class OptionTypeNokiaActivity extends Activity {
         }
         if (requestCode == REQUEST_PHONE_NAME) {
             prefs.edit().putString("phone_name", MANAGER_DATA.TEXT_DATA_GLITCH_1).apply();
+        }
+        if (requestCode == REQUEST_WALLPAPER) {
+            try (FileInputStream image = new FileInputStream(data.getStringExtra("data"))) {
+                WallpaperManager.getInstance(this).setStream(image);
+                Toast.makeText(this, "Wallpaper was applied.", Toast.LENGTH_SHORT).show();
+            } catch (IOException e) {
+                Toast.makeText(this, "Can't set the wallpaper", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 

@@ -14,7 +14,7 @@ public class AppUtil {
         // The query string carries page twice, a fixed "&page=3" and then the page argument, and
         // KEY_QUERY is appended without URL encoding, so spaces or ampersands in it change the
         // request.
-        return "https://pixabay.com/api/?key=YOUR_PIXABAY_API_KEY" +
+        return AppConst.URL_PIXABAY + "?key=YOUR_PIXABAY_API_KEY" +
                 "&page=3" + "&q=" + KEY_QUERY+
                 "&page=" + page +
                 "&image_type=photo" + "&pretty=true";

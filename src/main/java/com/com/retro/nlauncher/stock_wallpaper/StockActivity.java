@@ -546,8 +546,10 @@ public class StockActivity extends Activity {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // reached the bottom: load the next page
-                if (!recyclerView.canScrollVertically(1)) {
+                // reached the bottom by scrolling down: load the next page. A layout that empties
+                // the grid (a new tab or search) also reports a scroll, with dy 0, and must not
+                // ask for page 2 before page 1 is in.
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) {
                     // The page counter is pre-incremented, so each time the list hits bottom it
                     // asks for page 2, 3, and so on. Reaching the bottom again before the load
                     // finishes still bumps the page, and loadALL_DATA_AGAIN cancels the running
