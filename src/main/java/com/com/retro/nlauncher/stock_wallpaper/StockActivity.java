@@ -346,6 +346,7 @@ public class StockActivity extends Activity {
         frameParamerSearch.gravity = Gravity.TOP;
         frameParamerSearch.topMargin = (int) (heightScreen * 0.2);
         searchLayout.setLayoutParams(frameParamerSearch);
+        layoutRoot.addView(searchLayout);
 
 
         CardView cardEdit = Util.createCardViewCenter(this, 0, 0, (int) (witdhScreen * 0.8), (int) (heightScreen * 0.064));
