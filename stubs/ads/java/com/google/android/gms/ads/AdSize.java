@@ -4,22 +4,16 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.TypedValue;
 
-/** A banner slot of the given width in dp and the standard 50 dp height. */
+/** A banner slot; the app reads only its height, the standard 50 dp. */
 public class AdSize {
-    private final int widthDp;
-    private final int heightDp;
-
-    public AdSize(int widthDp, int heightDp) {
-        this.widthDp = widthDp;
-        this.heightDp = heightDp;
-    }
+    private static final int BANNER_HEIGHT_DP = 50;
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
-        return new AdSize(widthDp, 50);
+        return new AdSize();
     }
 
     public int getHeightInPixels(Context context) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightDp,
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, BANNER_HEIGHT_DP,
                 context.getResources().getDisplayMetrics());
     }
 }
