@@ -154,6 +154,7 @@ public class StockActivity extends Activity {
         initColorBackground(layoutGridView);
 
         AppConst.CURRENT_TYPE_LOGO_AS_ESPORT = "Wallpaper";
+        array_Data_Current_Type.clear();
         loadALL_DATA_AGAIN(curent_page, "Wallpaper");
 
         initEditTextSearch();

@@ -50,7 +50,6 @@ public class StockActivityTest {
     public void openThePicker() throws Exception {
         server = ImageSearchServer.start(0);
         AppConst.URL_PIXABAY = server.url() + "/api/";
-        StockActivity.array_Data_Current_Type.clear();
         TestViews.introSeen();
         options = Robolectric.setupActivity(OptionTypeNokiaActivity.class);
         TestViews.click(options, "Wallpaper");
