@@ -544,10 +544,10 @@ public class MainCameraActivity extends AppCompatActivity {
     public void setCameraWidget(Bundle savedInstanceState) {
         FrameLayout frameContainer = (FrameLayout) findViewById(R.id.fragment_container);
 
-        final CameraFragment cameraFragment = (CameraFragment) CameraFragment.newInstance();
-
         // The fragment is only added on a fresh start. After recreation the fragment manager
-        // already holds the tagged fragment in fragment_container.
+        // already holds the tagged fragment in fragment_container, and the keys drive that one.
+        final CameraFragment cameraFragment = savedInstanceState == null ? (CameraFragment) CameraFragment.newInstance()
+                : (CameraFragment) getSupportFragmentManager().findFragmentByTag(CameraFragment.TAG);
         if (savedInstanceState == null) {
             try {
                 // Committing a transaction while the activity is finishing can throw. The catch
@@ -1451,7 +1451,7 @@ public class MainCameraActivity extends AppCompatActivity {
     public void FullScreencall() {
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = getWindow().getDecorView();

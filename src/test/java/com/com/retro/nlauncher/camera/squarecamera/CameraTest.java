@@ -19,6 +19,7 @@ import com.com.retro.nlauncher.camera.MainCameraActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
@@ -113,6 +114,15 @@ public class CameraTest {
         assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, ShadowCamera.getLastOpenedCameraId());
         click(R.id.button_left);
         assertEquals(Camera.CameraInfo.CAMERA_FACING_BACK, ShadowCamera.getLastOpenedCameraId());
+    }
+
+    @Test
+    public void afterRecreationTheShutterDrivesTheRestoredFragment() {
+        allowed();
+        activity = Robolectric.buildActivity(MainCameraActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(R.id.txt_capture);
+        assertLive(false);
     }
 
     @Test
