@@ -95,9 +95,9 @@ public class IntroActivity extends Activity {
         // The layout must be set before findViewById, and witdhScreen must already be known
         // because sliderImage and layoutPanelButtom read it.
         setContentView(R.layout.activity_met1);
-        // Orientation is left untouched on Android 8.0
+        // Orientation is locked to portrait, except on Android 8.0
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         layoutRoot = (FrameLayout) findViewById(R.id.main_content);
         // Order matters: slides are added to layoutRoot before the bottom card, so the card draws
@@ -631,12 +631,13 @@ public class IntroActivity extends Activity {
                     // finishes immediately.
                     if (mInterstitialAd != null && !AppConst.REMOVE_AD) {
                         mInterstitialAd.show(IntroActivity.this);
-                        // The callback is set after show(); only the dismiss handler moves on, so
-                        // if the ad fails to show the user stays on this slide.
+                        // The callback is set after show(); the ad calls it later. A dismissed ad
+                        // and one that fails to show both move on.
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -123,10 +123,10 @@ public class StockActivity extends Activity {
             e.printStackTrace();
         }
         setContentView(R.layout.activity_met1);
-        // The orientation request is skipped on API 26 only; every other level resets it to
-        // unspecified.
+        // The orientation request is skipped on API 26 only; every other level locks it to
+        // portrait.
         if (Build.VERSION.SDK_INT != 26) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         new AppUtil(this);
         Display display = getWindowManager().getDefaultDisplay();

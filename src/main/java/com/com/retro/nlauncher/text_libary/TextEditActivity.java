@@ -152,9 +152,9 @@ public class TextEditActivity extends Activity {
             e.printStackTrace();
         }
         setContentView(R.layout.activity_met1);
-        // Orientation is left alone only on API 26 (Android O).
+        // Orientation is locked to portrait, except on API 26 (Android O).
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         Display display = getWindowManager().getDefaultDisplay();
