@@ -1,6 +1,7 @@
 package com.com.retro.nlauncher.stock_wallpaper;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 
 import com.com.retro.nlauncher.AppConst;
@@ -11,11 +12,10 @@ import java.io.File;
 public class AppUtil {
     public static String rootFilePath;
     public static String getURL_PIXAY(int page, String KEY_QUERY) {
-        // The query string carries page twice, a fixed "&page=3" and then the page argument, and
-        // KEY_QUERY is appended without URL encoding, so spaces or ampersands in it change the
-        // request.
+        // The query string carries page twice, a fixed "&page=3" and then the page argument.
+        // KEY_QUERY is URL-encoded, so spaces or ampersands in it stay part of the search.
         return AppConst.URL_PIXABAY + "?key=YOUR_PIXABAY_API_KEY" +
-                "&page=3" + "&q=" + KEY_QUERY+
+                "&page=3" + "&q=" + Uri.encode(KEY_QUERY)+
                 "&page=" + page +
                 "&image_type=photo" + "&pretty=true";
     }

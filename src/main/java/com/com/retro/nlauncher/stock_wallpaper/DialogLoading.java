@@ -35,8 +35,11 @@ public class DialogLoading {
 			progressStatus_have_percent = null;
 		}
 		try {
-			progressStatus_have_percent = ProgressDialog.show(context, text,
-					"Downloading in process\nPlease wait..", isCanel);
+			// A horizontal bar shows the percents; the dialog is shown below.
+			progressStatus_have_percent = new ProgressDialog(context);
+			progressStatus_have_percent.setTitle(text);
+			progressStatus_have_percent.setMessage("Downloading in process\nPlease wait..");
+			progressStatus_have_percent.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 
 			if (!progressStatus_have_percent.isShowing()) {
 				// Skipped while the activity is finishing, since showing a dialog on a dying

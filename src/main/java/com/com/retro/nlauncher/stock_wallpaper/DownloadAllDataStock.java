@@ -59,6 +59,8 @@ public class DownloadAllDataStock extends AsyncTask<Void, String, Void> {
 
 	@Override
 	protected Void doInBackground(Void... f_url) {
+		InputStream input = null;
+		OutputStream output = null;
 		try {
 				int count;
 					// download the file
@@ -70,9 +72,9 @@ public class DownloadAllDataStock extends AsyncTask<Void, String, Void> {
 							// progress bar
 							int lenghtOfFile = conection.getContentLength();
 							// down this file
-							InputStream input = new BufferedInputStream(url.openStream(), 32768);
+							input = new BufferedInputStream(url.openStream(), 32768);
 							linkFull =AppUtil.getPath_source_Pixay(name)+ ".jpg";
-							OutputStream output = new FileOutputStream(linkFull);
+							output = new FileOutputStream(linkFull);
 
 							byte data[] = new byte[1024];
 							long total = 0;
@@ -84,10 +86,10 @@ public class DownloadAllDataStock extends AsyncTask<Void, String, Void> {
 									break;
 								}
 							    total += count;
-								// With an unknown length (-1) this gives negative or odd values; a
-								// zero length throws ArithmeticException and lands in the catch
-								// below.
-								publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+								// Percents only when the server gives the length.
+								if (lenghtOfFile > 0) {
+									publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+								}
 								output.write(data, 0, count);
 							}
 							output.flush();
@@ -107,6 +109,13 @@ public class DownloadAllDataStock extends AsyncTask<Void, String, Void> {
 						}
 		} catch (Exception e) {
 			finishdownload = false;
+			// A failed copy closes both streams and leaves no partial file.
+			try {
+				if (output != null) output.close();
+				if (input != null) input.close();
+			} catch (Exception ignored) {
+			}
+			if (linkFull != null) Util.deleteDir(new File(linkFull));
 		}
 		return null;
 	}

@@ -37,9 +37,9 @@ public class LoadJSonDataStock extends AsyncTask<String, String, String> {
 	public static final String TAG_LOCK = "premium";
 	public static final String TAG_LOGO_STYLE = "logo_style";
 	/**
-	 * Static, so every new task overwrites the URL that running tasks read in readJoson.
+	 * Each task keeps its own URL, so a newer task doesn't change what a running one reads.
 	 */
-	private static String url_all_products ; 
+	private String url_all_products ; 
 	
 	
 	JSONParser jParser = new JSONParser();

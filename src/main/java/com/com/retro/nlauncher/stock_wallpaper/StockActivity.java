@@ -375,12 +375,12 @@ public class StockActivity extends Activity {
         cardEdit.addView(editText);
         editText.setMaxLines(1);
         editText.setInputType(InputType.TYPE_CLASS_TEXT);
-        editText.setImeActionLabel("Search", KeyEvent.KEYCODE_ENTER);
+        editText.setImeActionLabel("Search", EditorInfo.IME_ACTION_NEXT);
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only IME_ACTION_NEXT starts a search with the typed text as the type. The Enter
-                // key listener below clears the list and page but starts no load.
+                // The "Search" action (IME_ACTION_NEXT) starts a search with the typed text as the
+                // type, as the Enter key below does.
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     curent_page = 1;
                     AppConst.CURRENT_TYPE_LOGO_AS_ESPORT = editText.getText().toString();
@@ -397,7 +397,9 @@ public class StockActivity extends Activity {
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (keyCode == KeyEvent.KEYCODE_ENTER) {
                         curent_page = 1;
+                        AppConst.CURRENT_TYPE_LOGO_AS_ESPORT = editText.getText().toString();
                         array_Data_Current_Type.clear();
+                        loadALL_DATA_AGAIN(curent_page, AppConst.CURRENT_TYPE_LOGO_AS_ESPORT);
                     }
                 }
                 return false;
@@ -927,8 +929,7 @@ public class StockActivity extends Activity {
     /**
      * count_show_ad_full is bumped on every finished download and reset to 0 whenever an
      * interstitial is shown. When an ad is shown, the result is only set and the activity only
-     * finishes in onAdDismissedFullScreenContent. If the ad fails to show, only a log line is
-     * written and the activity stays open.
+     * finishes in onAdDismissedFullScreenContent, which an ad that fails to show calls too.
      */
     public void finisDownloadBackground(final String link_image) {
         try {
@@ -951,6 +952,7 @@ public class StockActivity extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -1361,8 +1363,9 @@ public class StockActivity extends Activity {
                         if (exit_Dialog != null)
                             exit_Dialog.dismiss();
 
-                        // Reload restarts from page 1 of the current type but leaves curent_page
-                        // and the list as they are.
+                        // Reload restarts from page 1 of the current type, with an empty list.
+                        curent_page = 1;
+                        array_Data_Current_Type.clear();
                         loadALL_DATA_AGAIN(1, AppConst.CURRENT_TYPE_LOGO_AS_ESPORT);
 
                     } catch (Exception e) {

@@ -3,15 +3,18 @@ package com.com.retro.nlauncher.stock_wallpaper;
 import static com.com.retro.nlauncher.TestViews.findText;
 import static com.com.retro.nlauncher.TestViews.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -97,13 +100,42 @@ public class StockActivityTest {
     public void aSearchWithNoHitsOpensTheConnectDialog() throws Exception {
         awaitItems(20);
         stock.editText.setText("xyzzy");
-        stock.editText.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        // The keyboard's "Search" key sends the action id the field gives it.
+        EditorInfo editorInfo = new EditorInfo();
+        stock.editText.onCreateInputConnection(editorInfo);
+        stock.editText.onEditorAction(editorInfo.actionId);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Connect Internet?") != null);
         assertEquals(0, StockActivity.array_Data_Current_Type.size());
         View continueButton = (View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue").getParent();
         continueButton.performClick();
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void enterSearchesAllTheTypedWords() throws Exception {
+        awaitItems(20);
+        stock.editText.setText("space dark");
+        stock.editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        awaitItems(8);
+        assertTrue(image(0).endsWith("/images/76-720.jpg"));
+    }
+
+    @Test
+    public void reloadAfterAFailedPageListsPageOneOnceAndPagesOnFromThere() throws Exception {
+        awaitItems(20);
+        String api = AppConst.URL_PIXABAY;
+        AppConst.URL_PIXABAY = server.url() + "/gone/";
+        stock.recyclerView_background.scrollBy(0, 100000);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppConst.URL_PIXABAY = api;
+        View reload = (View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Reload").getParent();
+        reload.performClick();
+        awaitItems(20);
+        shadowOf(Looper.getMainLooper()).idle();
+        stock.recyclerView_background.scrollBy(0, 100000);
+        awaitItems(25);
+        assertTrue(image(24).endsWith("/images/24-720.jpg"));
     }
 
     @Test
@@ -118,8 +150,11 @@ public class StockActivityTest {
         shadowOf(stock.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         stock.onRequestPermissionsResult(289, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
+        ProgressDialog download = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertFalse(download.isIndeterminate());
 
         await(() -> stock.isFinishing());
+        assertEquals(100, download.getProgress());
         assertEquals(Activity.RESULT_OK, shadowOf(stock).getResultCode());
         File picture = new File(shadowOf(stock).getResultIntent().getStringExtra("data"));
         assertTrue(picture.getPath().startsWith(stock.getExternalFilesDir("").getPath()));
