@@ -26,6 +26,7 @@ import android.view.WindowManager;
 import android.view.WindowMetrics;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -397,37 +398,36 @@ public class Internet extends Activity {
 
         this.webView = findViewById(R.id.web_view);
 
-        // After a state restore, only the page history is restored. The settings and the progress
-        // client below are applied on a fresh start only.
+        // After a state restore the page history comes back; the settings and the progress
+        // client below are applied on every start.
         if (savedInstanceState != null) {
             webView.restoreState(savedInstanceState);
-        } else {
-            webView.getSettings().setJavaScriptEnabled(true);
-            WebSettings webSettings = webView.getSettings();
-            webSettings.setUseWideViewPort(true);
-            webSettings.setLoadWithOverviewMode(true);
-            webSettings.setSupportZoom(true);
-            webSettings.setSupportMultipleWindows(true);
-            webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-            webView.setBackgroundColor(Color.WHITE);
-            webView.setWebChromeClient(new WebChromeClient() {
-                @Override
-                public void onProgressChanged(WebView view, int newProgress) {
-                    super.onProgressChanged(view, newProgress);
-                    progressBar.setProgress(newProgress);
-                    // If a new load starts after the bar was hidden, the bar is shown again.
-                    if (newProgress < 100 && progressBar.getVisibility() == ProgressBar.GONE) {
-                        progressBar.setVisibility(ProgressBar.VISIBLE);
-                    }
-                    // The bar hides only at exactly 100. Every other value keeps it visible.
-                    if (newProgress == 100) {
-                        progressBar.setVisibility(ProgressBar.GONE);
-                    } else {
-                        progressBar.setVisibility(ProgressBar.VISIBLE);
-                    }
-                }
-            });
         }
+        webView.getSettings().setJavaScriptEnabled(true);
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setSupportZoom(true);
+        webSettings.setSupportMultipleWindows(false);
+        webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        webView.setBackgroundColor(Color.WHITE);
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+                progressBar.setProgress(newProgress);
+                // If a new load starts after the bar was hidden, the bar is shown again.
+                if (newProgress < 100 && progressBar.getVisibility() == ProgressBar.GONE) {
+                    progressBar.setVisibility(ProgressBar.VISIBLE);
+                }
+                // The bar hides only at exactly 100. Every other value keeps it visible.
+                if (newProgress == 100) {
+                    progressBar.setVisibility(ProgressBar.GONE);
+                } else {
+                    progressBar.setVisibility(ProgressBar.VISIBLE);
+                }
+            }
+        });
         this.editText.setSelectAllOnFocus(true);
         this.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -445,7 +445,7 @@ public class Internet extends Activity {
                         } else {
                             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
-                            webView.loadUrl("https://" + editText.getText().toString());
+                            webView.loadUrl(addressUrl(editText.getText().toString()));
                         }
 
                     } catch (Exception e) {
@@ -472,7 +472,7 @@ public class Internet extends Activity {
                         } else {
                             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
-                            webView.loadUrl("https://" + editText.getText().toString());
+                            webView.loadUrl(addressUrl(editText.getText().toString()));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -485,8 +485,10 @@ public class Internet extends Activity {
         // This client is replaced by the later setWebViewClient call, so only the later client's
         // shouldOverrideUrlLoading is in effect.
         webView.setWebViewClient(new MyWebViewClient());
-        // Loads on every onCreate, including after restoreState.
-        webView.loadUrl("https://google.com");
+        // A restored page stays; a fresh start opens Google.
+        if (savedInstanceState == null) {
+            webView.loadUrl("https://google.com");
+        }
         goButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -496,7 +498,7 @@ public class Internet extends Activity {
                     } else {
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
-                        webView.loadUrl("https://" + editText.getText().toString());
+                        webView.loadUrl(addressUrl(editText.getText().toString()));
                         editText.setText("");
                         editText.setHint("Enter address");
                     }
@@ -1485,15 +1487,26 @@ public class Internet extends Activity {
         });
     }
 
+    /** The typed address as a URL: https:// goes in front unless it already starts with http(s)://. */
+    static String addressUrl(String address) {
+        return URLUtil.isNetworkUrl(address) ? address : "https://" + address;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        webView.saveState(outState);
+    }
+
     /**
-     * API 12–18 gets a plain visibility call. API 19+ hides the navigation bar with sticky
+     * API 12–18 hides the navigation and status bars. API 19+ hides the navigation bar with sticky
      * immersive mode, so the bar returns only briefly on a swipe. Versions 11 and below are left
      * untouched.
      */
     public void FullScreencall() {
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = getWindow().getDecorView();

@@ -2,12 +2,15 @@ package com.com.retro.nlauncher;
 
 import static com.com.retro.nlauncher.TestViews.openFromOptions;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -58,6 +62,10 @@ public class InternetTest {
         address.onEditorAction(EditorInfo.IME_ACTION_NEXT);
         assertEquals("https://example.net/page", web(internet).getLastLoadedUrl());
 
+        address.setText("http://example.com");
+        internet.findViewById(R.id.go_button).performClick();
+        assertEquals("http://example.com", web(internet).getLastLoadedUrl());
+
         internet.findViewById(R.id.home).performClick();
         assertEquals("https://google.com", web(internet).getLastLoadedUrl());
     }
@@ -71,6 +79,16 @@ public class InternetTest {
         internet.findViewById(R.id.go_button).performClick();
         assertEquals("Check onnection", ShadowToast.getTextOfLatestToast());
         assertEquals("https://google.com", web(internet).getLastLoadedUrl());
+    }
+
+    @Test
+    public void recreationKeepsThePageTheSettingsAndTheProgressClient() {
+        ActivityController<Internet> controller = Robolectric.buildActivity(Internet.class).setup();
+        web(controller.get()).pushEntryToHistory("https://example.org");
+        Internet internet = controller.recreate().get();
+        assertEquals("https://example.org", web(internet).getLastLoadedUrl());
+        assertTrue(((WebView) internet.findViewById(R.id.web_view)).getSettings().getJavaScriptEnabled());
+        assertNotNull(web(internet).getWebChromeClient());
     }
 
     @Test
