@@ -193,10 +193,10 @@ public class HowToOpenAppActivity extends Activity {
         // The button height is 0.1 of the screen width, so the buttons keep their shape regardless
         // of screen height.
         FrameLayout layoutBefore = Util.createFrameBottomCenter(this, positionBefore, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
-        layoutBefore.setBackgroundResource(R.drawable.color_select_tag);
+        layoutBefore.setBackgroundResource(style_english == 1 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         layoutBottom.addView(layoutBefore);
         FrameLayout layoutCenter = Util.createFrameBottomCenter(this, 0, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
-        layoutCenter.setBackgroundResource(R.drawable.color_tag_text);
+        layoutCenter.setBackgroundResource(style_english == 3 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         layoutBottom.addView(layoutCenter);
         TextView txtHinDi = new TextView(this);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -217,7 +217,7 @@ public class HowToOpenAppActivity extends Activity {
         int widhtNext = (int) (witdhScreen * 0.5);
         int positionNext = widhtNext / 2;
         FrameLayout layoutAfter = Util.createFrameBottomCenter(this, positionNext, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
-        layoutAfter.setBackgroundResource(R.drawable.color_tag_text);
+        layoutAfter.setBackgroundResource(style_english == 2 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         layoutBottom.addView(layoutAfter);
         TextView txtAfter = new TextView(this);
         // This reuses the same LayoutParams object as txtEnglish, so editing paramsw affects both

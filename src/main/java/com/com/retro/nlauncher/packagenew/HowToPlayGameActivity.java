@@ -181,12 +181,11 @@ public class HowToPlayGameActivity extends Activity {
         // either side of the centre tab; with each tab 0.22 of the width, there is a 0.03 width
         // gap between them.
         final FrameLayout layoutBefore = Util.createFrameBottomCenter(this, -(int) (witdhScreen * 0.5) / 2, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
-        // English starts highlighted whatever style_english holds, so after a return visit the
-        // highlight can differ from the text shown.
-        layoutBefore.setBackgroundResource(R.drawable.color_select_tag);
+        // The tab of the stored style_english starts highlighted, matching the text shown.
+        layoutBefore.setBackgroundResource(style_english == 1 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         layout.addView(layoutBefore);
         final FrameLayout layoutCenter = Util.createFrameBottomCenter(this, 0, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
-        layoutCenter.setBackgroundResource(R.drawable.color_tag_text);
+        layoutCenter.setBackgroundResource(style_english == 3 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         layout.addView(layoutCenter);
 
         TextView tVE = new TextView(HowToPlayGameActivity.this);
@@ -209,7 +208,7 @@ public class HowToPlayGameActivity extends Activity {
         tVB.setText("ENGLISH");
 
         final FrameLayout layoutAfter = Util.createFrameBottomCenter(this, (int) (witdhScreen * 0.5) / 2, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
-        layoutAfter.setBackgroundResource(R.drawable.color_tag_text);
+        layoutAfter.setBackgroundResource(style_english == 2 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         layout.addView(layoutAfter);
 
         TextView tVA = new TextView(HowToPlayGameActivity.this);

@@ -181,10 +181,10 @@ public class HowToSetActivity extends Activity {
         // which moves the ENGLISH tab left of centre while the VN tab stays centred.
         int paddingRelative = (int) (-witdhScreen * 0.5) / 2;
         final FrameLayout layoutImageBefore = Util.createFrameBottomCenter(HowToSetActivity.this, paddingRelative, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * .20 / 2));
-        layoutImageBefore.setBackgroundResource(R.drawable.color_select_tag);
+        layoutImageBefore.setBackgroundResource(style_english == 1 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         rlSlectLangue.addView(layoutImageBefore);
         final FrameLayout iconEnglish = Util.createFrameBottomCenter(HowToSetActivity.this, 0, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * .20 / 2));
-        iconEnglish.setBackgroundResource(R.drawable.color_tag_text);
+        iconEnglish.setBackgroundResource(style_english == 3 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         rlSlectLangue.addView(iconEnglish);
         TextView txtEn = new TextView(this);
         FrameLayout.LayoutParams iconEnglishParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -205,7 +205,7 @@ public class HowToSetActivity extends Activity {
         // This mirrors the ENGLISH tab to the right, giving +270 on a 1080 px screen.
         int paddingRelative2 = (int) (witdhScreen * 0.5) / 2;
         final FrameLayout IconLangue = Util.createFrameBottomCenter(HowToSetActivity.this, paddingRelative2, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * .20 / 2));
-        IconLangue.setBackgroundResource(R.drawable.color_tag_text);
+        IconLangue.setBackgroundResource(style_english == 2 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         rlSlectLangue.addView(IconLangue);
         TextView textHindi = new TextView(this);
         // iconLangueParams is already attached to txtbe. Sharing one LayoutParams object means a

@@ -212,18 +212,18 @@ public class HowToSettingLauncherActivity extends Activity {
     /**
      * Builds the three language tabs centred at the bottom of the given frame. The tabs are offset
      * by -0.25, 0 and +0.25 screen width, so the English tab is the leftmost, the "VN" tab is in
-     * the middle, and the third tab is on the right. English starts out highlighted, whatever
-     * style_english currently holds.
+     * the middle, and the third tab is on the right. The tab of the stored style_english starts out
+     * highlighted.
      */
     public void showButtomAfter_before(FrameLayout layoutParrent) {
         FrameLayout layout = Util.createFrameBottomCenter(this, 0, 0, witdhScreen, (int)(heightScreen * 0.08));
         layoutParrent.addView(layout);
 
         FrameLayout layoutBefore_E = Util.createFrameBottomCenter(this, -1 * (int) (witdhScreen * .5) / 2, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
-        layoutBefore_E.setBackgroundResource(R.drawable.color_select_tag);
+        layoutBefore_E.setBackgroundResource(style_english == 1 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         layout.addView(layoutBefore_E);
         FrameLayout layoutBefore = Util.createFrameBottomCenter(this,0, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
-        layoutBefore.setBackgroundResource(R.drawable.color_tag_text);
+        layoutBefore.setBackgroundResource(style_english == 3 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         layout.addView(layoutBefore);
         TextView txtBefore = new TextView(this);
         FrameLayout.LayoutParams paramBefore = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -243,7 +243,7 @@ public class HowToSettingLauncherActivity extends Activity {
         txtAfter.setText("ENGLISH");
 
         FrameLayout layoutAfter = Util.createFrameBottomCenter(this, (int)(witdhScreen*0.5)/2, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
-        layoutAfter.setBackgroundResource(R.drawable.color_tag_text);
+        layoutAfter.setBackgroundResource(style_english == 2 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         layout.addView(layoutAfter);
         TextView txtHidi = new TextView(this);
         // paramAfter is shared with txtAfter. Both only centre the text, so reusing the same

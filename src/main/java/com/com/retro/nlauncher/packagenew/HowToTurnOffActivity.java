@@ -263,15 +263,15 @@ public class HowToTurnOffActivity extends Activity {
         FrameLayout frameTagBefore = Util.createFrameBottomCenter(this,
                 -(int) (witdhScreen * 0.5) / 2, 0, (int) (witdhScreen * (0.22)),
                 (int) (witdhScreen * (0.2) / 2.0));
-        // English starts highlighted regardless of the stored style_english. Only a tap updates
-        // which button shows the selected background.
-        frameTagBefore.setBackgroundResource(R.drawable.color_select_tag);
+        // The button of the stored style_english starts highlighted; a tap moves the selected
+        // background.
+        frameTagBefore.setBackgroundResource(style_english == 1 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         frameTagG.addView(frameTagBefore);
 
 
         FrameLayout frameTagVn = Util.createFrameBottomCenter(this, 0, 0, (int) (witdhScreen * (0.22)),
                 (int) (witdhScreen * (0.2) / 2.0));
-        frameTagVn.setBackgroundResource(R.drawable.color_tag_text);
+        frameTagVn.setBackgroundResource(style_english == 3 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         frameTagG.addView(frameTagVn);
 
         TextView txtVn = new TextView(this);
@@ -301,7 +301,7 @@ public class HowToTurnOffActivity extends Activity {
         FrameLayout frameTagH = Util.createFrameBottomCenter(this,
                 (int) (witdhScreen * 0.5) / 2, 0, (int) (witdhScreen * (0.22)),
                 (int) (witdhScreen * (0.2) / 2.0));
-        frameTagH.setBackgroundResource(R.drawable.color_tag_text);
+        frameTagH.setBackgroundResource(style_english == 2 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         frameTagG.addView(frameTagH);
 
         TextView txtH = new TextView(this);
