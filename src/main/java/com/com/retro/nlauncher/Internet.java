@@ -1523,11 +1523,11 @@ public class Internet extends Activity {
     }
 
     private void setupViews() {
-        mDragLayer = (FrameLayout) findViewById(R.id.drag_layer);
+        mDragLayer = findViewById(R.id.drag_layer);
         // The drag layer is 45% of the usable height. In portrait it is square; in landscape it is
         // 3:4. Example: height 2000 gives 900×900 in portrait and 675×900 in landscape.
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams((int)(height * 0.45), (int)(height * 0.45));
-        nLayout5310 = (FrameLayout) findViewById(R.id.layout_5310);
+        nLayout5310 = findViewById(R.id.layout_5310);
         // The upper phone body takes full width and half the height.
         FrameLayout.LayoutParams lp_550 = new FrameLayout.LayoutParams(width, (int)(height * (0.5)));
         nLayout5310.setLayoutParams(lp_550);
@@ -1549,7 +1549,7 @@ public class Internet extends Activity {
             mDragLayer.setX((width - (int)(height * 0.45 * 3 / 4)) / 2);
         }
         // This assigns the t9Keypad field, which updateTheme uses for the keypad background.
-        t9Keypad = (FrameLayout) findViewById(R.id.t9keypad);
+        t9Keypad = findViewById(R.id.t9keypad);
         LinearLayout.LayoutParams lp_t9 = new LinearLayout.LayoutParams(width * 1, (int)(height * (0.5)));
         if (ratio > 1) {
             lp_t9 = new LinearLayout.LayoutParams(width * 1, (int)(height * (0.5)));
@@ -1565,7 +1565,7 @@ public class Internet extends Activity {
 
         // This local shadows the field, so the field keeps pointing at the FrameLayout. The
         // keyboard is also sized to full width and half the height.
-        LinearLayout t9Keypad = (LinearLayout) this.findViewById(R.id.t9keyboard);
+        LinearLayout t9Keypad = this.findViewById(R.id.t9keyboard);
         FrameLayout.LayoutParams lp_key = new FrameLayout.LayoutParams(width * 1, (int)(height * (0.5)));
         if (ratio > 1) {
             lp_key = new FrameLayout.LayoutParams(width * 1, (int)(height * (0.5)));
@@ -1580,7 +1580,7 @@ public class Internet extends Activity {
         t9Keypad.setLayoutParams(lp_key);
         // Always evaluates to 0, since the keyboard spans the full width.
         t9Keypad.setX((width - (width * (1))) / 2);
-        txtTitle = (TextView) findViewById(R.id.title_text);
+        txtTitle = findViewById(R.id.title_text);
         // Both fonts are loaded from assets; a missing file throws here, during onCreate.
         Typeface type1 = Typeface.createFromAsset(this.getAssets(), "font/nfont.ttf");
         typefaceXpress = Typeface.createFromAsset(this.getAssets(), "font/nokiafc22.ttf");

@@ -143,14 +143,14 @@ public class MainCameraActivity extends AppCompatActivity {
         // setupViews must run before updateTheme, because it assigns t9Keypad and nLayout5310,
         // which updateTheme dereferences.
         setupViews();
-        buttonLeft = (LinearLayout) findViewById(R.id.button_left);
+        buttonLeft = findViewById(R.id.button_left);
         buttonEffect(buttonLeft);
         buttonLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        buttonRight = (LinearLayout) findViewById(R.id.button_right);
+        buttonRight = findViewById(R.id.button_right);
         buttonEffect(buttonRight);
         buttonRight.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,14 +158,14 @@ public class MainCameraActivity extends AppCompatActivity {
                 finish();
             }
         });
-        buttonCallStart = (LinearLayout) findViewById(R.id.button_call_start);
+        buttonCallStart = findViewById(R.id.button_call_start);
         buttonEffect(buttonCallStart);
         buttonCallStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        buttonCallEnd = (LinearLayout) findViewById(R.id.button_call_end);
+        buttonCallEnd = findViewById(R.id.button_call_end);
         buttonEffect(buttonCallEnd);
         // Long-pressing the end key opens the home-app chooser settings, or general settings
         // before Lollipop.
@@ -191,77 +191,77 @@ public class MainCameraActivity extends AppCompatActivity {
                 finish();
             }
         });
-        buttonOne = (LinearLayout) findViewById(R.id.button_one);
+        buttonOne = findViewById(R.id.button_one);
         buttonEffect(buttonOne);
         buttonOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        buttonTwo = (LinearLayout) findViewById(R.id.button_two);
+        buttonTwo = findViewById(R.id.button_two);
         buttonEffect(buttonTwo);
         buttonTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        buttonThree = (LinearLayout) findViewById(R.id.button_three);
+        buttonThree = findViewById(R.id.button_three);
         buttonEffect(buttonThree);
         buttonThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        buttonFour = (LinearLayout) findViewById(R.id.button_four);
+        buttonFour = findViewById(R.id.button_four);
         buttonEffect(buttonFour);
         buttonFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        buttonFive = (LinearLayout) findViewById(R.id.button_five);
+        buttonFive = findViewById(R.id.button_five);
         buttonEffect(buttonFive);
         buttonFive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        buttonSix = (LinearLayout) findViewById(R.id.button_six);
+        buttonSix = findViewById(R.id.button_six);
         buttonEffect(buttonSix);
         buttonSix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        buttonSeven = (LinearLayout) findViewById(R.id.button_seven);
+        buttonSeven = findViewById(R.id.button_seven);
         buttonEffect(buttonSeven);
         buttonSeven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        buttonEight = (LinearLayout) findViewById(R.id.button_eight);
+        buttonEight = findViewById(R.id.button_eight);
         buttonEffect(buttonEight);
         buttonEight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        buttonNine = (LinearLayout) findViewById(R.id.button_nine);
+        buttonNine = findViewById(R.id.button_nine);
         buttonEffect(buttonNine);
         buttonNine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        buttonStar = (LinearLayout) findViewById(R.id.button_star);
+        buttonStar = findViewById(R.id.button_star);
         buttonEffect(buttonStar);
         buttonStar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        buttonZero = (FrameLayout) findViewById(R.id.button_zero);
+        buttonZero = findViewById(R.id.button_zero);
         buttonEffect(buttonZero);
         buttonZero.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -277,7 +277,7 @@ public class MainCameraActivity extends AppCompatActivity {
             public void onClick(View v) {
             }
         });
-        buttonThang = (LinearLayout) findViewById(R.id.button_thang);
+        buttonThang = findViewById(R.id.button_thang);
         buttonEffect(buttonThang);
         buttonThang.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -317,7 +317,7 @@ public class MainCameraActivity extends AppCompatActivity {
             }
         });
 
-        TextView txt3 = (TextView) findViewById(R.id.text_three);
+        TextView txt3 = findViewById(R.id.text_three);
         Spannable wordToSpan3 = new SpannableString("  yt 3");
         // Span ends are exclusive. Here indices 1–3 and 4 are drawn at half size.
         wordToSpan3.setSpan(new RelativeSizeSpan(0.5f), 1, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -325,7 +325,7 @@ public class MainCameraActivity extends AppCompatActivity {
         txt3.setText(wordToSpan3, TextView.BufferType.SPANNABLE);
 
 
-        TextView txt6 = (TextView) findViewById(R.id.text_six);
+        TextView txt6 = findViewById(R.id.text_six);
         Spannable wordToSpan6 = new SpannableString("mno 6");
         // For "mno 6", index 0–2 ("mno") is drawn at half size and the space at index 3 at 5%, so
         // the letters sit close to the digit.
@@ -333,13 +333,13 @@ public class MainCameraActivity extends AppCompatActivity {
         wordToSpan6.setSpan(new RelativeSizeSpan(0.05f), 3, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txt6.setText(wordToSpan6, TextView.BufferType.SPANNABLE);
 
-        TextView txt9 = (TextView) findViewById(R.id.text_nine);
+        TextView txt9 = findViewById(R.id.text_nine);
         Spannable wordToSpan = new SpannableString("wxyz 9");
         wordToSpan.setSpan(new RelativeSizeSpan(0.5f), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         wordToSpan.setSpan(new RelativeSizeSpan(0.05f), 4, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txt9.setText(wordToSpan, TextView.BufferType.SPANNABLE);
 
-        TextView txt8 = (TextView) findViewById(R.id.text_eight);
+        TextView txt8 = findViewById(R.id.text_eight);
         Spannable wordToSpan8 = new SpannableString("8 tuv");
 
         // For "8 tuv", "tuv" (2–4) is half size and the space (1) is 10%.
@@ -347,25 +347,25 @@ public class MainCameraActivity extends AppCompatActivity {
         wordToSpan8.setSpan(new RelativeSizeSpan(0.1f), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txt8.setText(wordToSpan8, TextView.BufferType.SPANNABLE);
 
-        TextView txt5 = (TextView) findViewById(R.id.text_five);
+        TextView txt5 = findViewById(R.id.text_five);
         Spannable wordToSpan5 = new SpannableString("5 jkl ");
         wordToSpan5.setSpan(new RelativeSizeSpan(0.5f), 2, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         wordToSpan5.setSpan(new RelativeSizeSpan(0.2f), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txt5.setText(wordToSpan5, TextView.BufferType.SPANNABLE);
 
-        TextView txt4 = (TextView) findViewById(R.id.text_four);
+        TextView txt4 = findViewById(R.id.text_four);
         Spannable wordToSpan4 = new SpannableString("4 ghj ");
         wordToSpan4.setSpan(new RelativeSizeSpan(0.5f), 2, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         wordToSpan4.setSpan(new RelativeSizeSpan(0.05f), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txt4.setText(wordToSpan4, TextView.BufferType.SPANNABLE);
 
-        TextView txt2 = (TextView) findViewById(R.id.text_two);
+        TextView txt2 = findViewById(R.id.text_two);
         Spannable wordToSpan2 = new SpannableString("2 fb ");
         wordToSpan2.setSpan(new RelativeSizeSpan(0.5f), 2, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         wordToSpan2.setSpan(new RelativeSizeSpan(0.05f), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txt2.setText(wordToSpan2, TextView.BufferType.SPANNABLE);
 
-        TextView txt7 = (TextView) findViewById(R.id.text_seven);
+        TextView txt7 = findViewById(R.id.text_seven);
         Spannable wordToSpan7 = new SpannableString("7 pqsr");
 
         // For "7 pqsr", the four letters (2–5) are half size and the space (1) is 10%.
@@ -373,10 +373,10 @@ public class MainCameraActivity extends AppCompatActivity {
         wordToSpan7.setSpan(new RelativeSizeSpan(0.1f), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txt7.setText(wordToSpan7, TextView.BufferType.SPANNABLE);
 
-        buttonNavigation = (FrameLayout) findViewById(R.id.frame_layout_navigation);
+        buttonNavigation = findViewById(R.id.frame_layout_navigation);
 
-        imageViewCallStart = (ImageView) findViewById(R.id.img_call_start);
-        imageViewCallEnd = (ImageView) findViewById(R.id.img_call_end);
+        imageViewCallStart = findViewById(R.id.img_call_start);
+        imageViewCallEnd = findViewById(R.id.img_call_end);
 
         // The theme is applied after every button field is looked up. updateCallIcons needs
         // imageViewCallStart and imageViewCallEnd from just above.
@@ -386,18 +386,18 @@ public class MainCameraActivity extends AppCompatActivity {
 
         // These are the same views as buttonLeft and buttonRight. setCameraWidget replaces their
         // click listeners, so until the camera is set up the right key only closes the screen.
-        switchButton = (LinearLayout) findViewById(R.id.button_left);
-        turnFlash = (LinearLayout) findViewById(R.id.button_right);
+        switchButton = findViewById(R.id.button_left);
+        turnFlash = findViewById(R.id.button_right);
 
-        layoutControlCamera = (FrameLayout) findViewById(R.id.layoutControl);
-        layoutControlPreview = (FrameLayout) findViewById(R.id.layoutControlPreview);
+        layoutControlCamera = findViewById(R.id.layoutControl);
+        layoutControlPreview = findViewById(R.id.layoutControlPreview);
         layoutControlPreview.setVisibility(View.INVISIBLE);
-        photoPreview = (SquareImageView) findViewById(R.id.photo);
+        photoPreview = findViewById(R.id.photo);
         photoPreview.setVisibility(View.INVISIBLE);
         capture = findViewById(R.id.img_arrow_top);
-        save = (TextView) findViewById(R.id.txt_save);
-        deelete = (TextView) findViewById(R.id.txt_delete);
-        capture_text = (ImageView) findViewById(R.id.txt_capture);
+        save = findViewById(R.id.txt_save);
+        deelete = findViewById(R.id.txt_delete);
+        capture_text = findViewById(R.id.txt_capture);
         capture_text.setBackgroundResource(R.drawable.camera);
         capture_text.setColorFilter(Color.WHITE);
         // The shutter icon is a square 10% of the screen width. For example, 1080 → 108 px.
@@ -405,8 +405,8 @@ public class MainCameraActivity extends AppCompatActivity {
         params1.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         capture_text.setLayoutParams(params1);
 
-        swith_camera = (TextView) findViewById(R.id.txt_switch);
-        flash = (TextView) findViewById(R.id.txt_flash);
+        swith_camera = findViewById(R.id.txt_switch);
+        flash = findViewById(R.id.txt_flash);
 
         // Kept so onRequestPermissionsResult can pass the same bundle to setCameraWidget after a
         // late grant.
@@ -542,7 +542,7 @@ public class MainCameraActivity extends AppCompatActivity {
     }
 
     public void setCameraWidget(Bundle savedInstanceState) {
-        FrameLayout frameContainer = (FrameLayout) findViewById(R.id.fragment_container);
+        FrameLayout frameContainer = findViewById(R.id.fragment_container);
 
         // The fragment is only added on a fresh start. After recreation the fragment manager
         // already holds the tagged fragment in fragment_container, and the keys drive that one.
@@ -1461,11 +1461,11 @@ public class MainCameraActivity extends AppCompatActivity {
     }
 
     private void setupViews() {
-        mDragLayer = (FrameLayout) findViewById(R.id.drag_layer);
+        mDragLayer = findViewById(R.id.drag_layer);
         // The phone screen is a square 45% of the usable height. For example, height 2000 → 900 ×
         // 900 px.
         FrameLayout.LayoutParams phoneScreenLayout = new FrameLayout.LayoutParams((int) ((height * 0.45)), (int) ((height * 0.45)));
-        nLayout5310 = (FrameLayout) findViewById(R.id.layout_5310);
+        nLayout5310 = findViewById(R.id.layout_5310);
         // The phone body takes full width and half the height. For example, 1080 × 1000 px.
         FrameLayout.LayoutParams n5310Layout = new FrameLayout.LayoutParams(width, (int) ((height * 0.5)));
         nLayout5310.setLayoutParams(n5310Layout);
@@ -1487,7 +1487,7 @@ public class MainCameraActivity extends AppCompatActivity {
         } else if (ratio <= 1) {
             mDragLayer.setX((width - (int) ((height * 0.45) * 3 / 4)) / 2);
         }
-        t9Keypad = (FrameLayout) findViewById(R.id.t9keypad);
+        t9Keypad = findViewById(R.id.t9keypad);
         // The keypad always takes full width and half the usable height; both ratio branches give
         // the same size.
         LinearLayout.LayoutParams keysLayout = new LinearLayout.LayoutParams((width * 1), (int) ((height * 0.5)));
@@ -1503,7 +1503,7 @@ public class MainCameraActivity extends AppCompatActivity {
         }
         t9Keypad.setLayoutParams(keysLayout);
 
-        LinearLayout keyboardLayout = (LinearLayout) findViewById(R.id.t9keyboard);
+        LinearLayout keyboardLayout = findViewById(R.id.t9keyboard);
         FrameLayout.LayoutParams keyboardParams = new FrameLayout.LayoutParams((width * 1), (int) ((height * 0.5)));
         if (ratio > 1) {
             keyboardParams = new FrameLayout.LayoutParams((width * 1), (int) ((height * 0.5)));
@@ -1518,7 +1518,7 @@ public class MainCameraActivity extends AppCompatActivity {
         keyboardLayout.setLayoutParams(keyboardParams);
         // Because the keyboard is full width, this offset is always 0.
         keyboardLayout.setX((width - (width * 1)) / 2);
-        txtTitle = (TextView) findViewById(R.id.title_text);
+        txtTitle = findViewById(R.id.title_text);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "font/nfont.ttf");
         typefaceXpress = Typeface.createFromAsset(getAssets(), "font/nokiafc22.ttf");
         txtTitle.setTypeface(typeface);
@@ -1526,7 +1526,7 @@ public class MainCameraActivity extends AppCompatActivity {
         // Falls back to "NOKIA" when no phone name has been saved.
         String phoneName = prefs.getString("phone_name", "NOKIA");
         txtTitle.setText(phoneName);
-        FrameLayout layout_title = (FrameLayout) findViewById(R.id.title_layout);
+        FrameLayout layout_title = findViewById(R.id.title_layout);
         // The title strip is 3% of the usable height. For example, 2000 → 60 px.
         LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams((width * 1), (int) ((height * 0.03)));
         if (ratio > 1) {

@@ -99,7 +99,7 @@ public class IntroActivity extends Activity {
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        layoutRoot = (FrameLayout) findViewById(R.id.main_content);
+        layoutRoot = findViewById(R.id.main_content);
         // Order matters: slides are added to layoutRoot before the bottom card, so the card draws
         // above them.
         sliderImage();

@@ -56,7 +56,7 @@ public class OptionTypeNokiaActivity extends Activity {
         witdhScreen = outMetrics.widthPixels;
         prefs = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE);
         setContentView(R.layout.activity_met1);
-        FrameLayout layoutRoot = (FrameLayout) findViewById(R.id.main_content);
+        FrameLayout layoutRoot = findViewById(R.id.main_content);
         layoutRoot.setBackgroundColor(Color.parseColor("#f2f2f2"));
         ScrollView scrollView = new ScrollView(this);
         list = new LinearLayout(this);

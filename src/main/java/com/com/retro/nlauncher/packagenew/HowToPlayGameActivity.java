@@ -71,7 +71,7 @@ public class HowToPlayGameActivity extends Activity {
             witdhScreen = display.getWidth();
             heightScreen = display.getHeight();
         }
-        layoutRoot = (FrameLayout) findViewById(R.id.main_content);
+        layoutRoot = findViewById(R.id.main_content);
         layoutRoot.setBackgroundColor(Color.parseColor("#001e36"));
         LinearLayout linearLayout = new LinearLayout(this);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));

@@ -65,7 +65,7 @@ public class HowToSetActivity extends Activity {
             witdhScreen = display.getWidth();
             heightScreen = display.getHeight();
         }
-        layoutRoot = (FrameLayout) findViewById(R.id.main_content);
+        layoutRoot = findViewById(R.id.main_content);
         layoutRoot.setBackgroundColor(Color.parseColor("#001e36"));
         LinearLayout linearLayoutCotainRoot = new LinearLayout(this);
         linearLayoutCotainRoot.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -143,7 +143,7 @@ public class StockActivity extends Activity {
         // below sizes itself from this reduced height. Example: 1080x2340 real, 63px status and
         // 126px navigation bar gives heightScreen 2151.
         heightScreen -= getStatusBarHeight() + getNavigationBarHeight();
-        layoutRoot = (FrameLayout) findViewById(R.id.main_content);
+        layoutRoot = findViewById(R.id.main_content);
         layoutRoot.setBackgroundColor(Color.parseColor("#f2f2f2"));
         new AppUtil(this);
 
@@ -993,7 +993,7 @@ public class StockActivity extends Activity {
             dialogPreview.show();
             dialogPreview.setCancelable(true);
 
-            FrameLayout layout1 = (FrameLayout) dialogPreview.findViewById(R.id.layoutRoot);
+            FrameLayout layout1 = dialogPreview.findViewById(R.id.layoutRoot);
 
             FrameLayout fr = Util.createFrameCenter(this, 0, 0, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             layout1.addView(fr);
@@ -1223,7 +1223,7 @@ public class StockActivity extends Activity {
             exit_Dialog.show();
             exit_Dialog.setCancelable(true);
 
-            FrameLayout layout1 = (FrameLayout) exit_Dialog.findViewById(R.id.layoutRoot);
+            FrameLayout layout1 = exit_Dialog.findViewById(R.id.layoutRoot);
 
             FrameLayout fr = Util.createFrameCenter(this, 0, 0, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             layout1.addView(fr);

@@ -43,7 +43,7 @@ public class StockRecyleViewAdapter extends RecyclerView.Adapter<StockRecyleView
 
 		public MyViewHolder(View view,int type) {
 			super(view);
-			layoutRot = (FrameLayout) view.findViewById(R.id.layout_item);
+			layoutRot = view.findViewById(R.id.layout_item);
 			// Cell size comes from StockActivity.height_item_grid with a 10:12 width to height
 			// ratio; for 900 it gives 297 by 356 px, with the card at 288 by 345 inside.
 			layoutRot.getLayoutParams().width = (int) (0.33*StockActivity.height_item_grid);

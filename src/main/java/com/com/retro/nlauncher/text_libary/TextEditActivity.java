@@ -782,8 +782,8 @@ public class TextEditActivity extends Activity {
         layoutRoot.addView(RLADGG);
 
         RLADGG.setBackgroundColor(Color.parseColor("#343434"));
-        FrameLayout right = Util.createFrameRight(TextEditActivity.this, 0, 0, (int) witdhScreen / 2, (int) (heightScreen * 0.07));
-        FrameLayout left = Util.createFrameLEFT(TextEditActivity.this, 0, 0, (int) witdhScreen / 2, (int) (heightScreen * 0.07));
+        FrameLayout right = Util.createFrameRight(TextEditActivity.this, 0, 0, witdhScreen / 2, (int) (heightScreen * 0.07));
+        FrameLayout left = Util.createFrameLEFT(TextEditActivity.this, 0, 0, witdhScreen / 2, (int) (heightScreen * 0.07));
         LAYOUT_BOTTOM.addView(right);
         LAYOUT_BOTTOM.addView(left);
 
