@@ -104,7 +104,7 @@ public class SnakeGameAcitivity extends Activity {
 
         // On API 14 to 16 the raw size getters are reached by reflection. If the call throws, the
         // DisplayMetrics values from above stay in place.
-        if (Build.VERSION.SDK_INT >= 14 && Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 width = (Integer) Display.class.getMethod("getRawWidth").invoke(defaultDisplay);
                 height = (Integer) Display.class.getMethod("getRawHeight").invoke(defaultDisplay);
@@ -114,7 +114,7 @@ public class SnakeGameAcitivity extends Activity {
 
         // On API 17 to 29, getRealSize() is called by reflection and fills realSize with the full
         // display size. Any exception keeps the earlier values.
-        if (Build.VERSION.SDK_INT >= 17 && Build.VERSION.SDK_INT<30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && Build.VERSION.SDK_INT<Build.VERSION_CODES.R) {
             try {
                 Point realSize = new Point();
                 Display.class.getMethod("getRealSize", Point.class).invoke(defaultDisplay, realSize);
@@ -125,7 +125,7 @@ public class SnakeGameAcitivity extends Activity {
         }
         // From API 30 on, the current window bounds are used instead of the deprecated Display
         // size calls.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             final WindowMetrics metrics = windowManager.getCurrentWindowMetrics();
             // The insets are fetched but not used. Width and height come only from the bounds.
             metrics.getWindowInsets();
@@ -557,10 +557,10 @@ public class SnakeGameAcitivity extends Activity {
      * screen.
      */
     public void FullScreencall() {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
             decorView.setSystemUiVisibility(uiOptions);

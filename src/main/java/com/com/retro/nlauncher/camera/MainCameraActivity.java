@@ -102,7 +102,7 @@ public class MainCameraActivity extends AppCompatActivity {
 
         // The three SDK ranges don't overlap, so at most one branch overwrites the metrics size.
         // If a reflective call throws, the widthPixels/heightPixels values from above are kept.
-        if (Build.VERSION.SDK_INT >= 14 && Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 width = (Integer) Display.class
                         .getMethod("getRawWidth").invoke(display);
@@ -112,7 +112,7 @@ public class MainCameraActivity extends AppCompatActivity {
             } catch (Exception ex) {
             }
         }
-        if (Build.VERSION.SDK_INT >= 17 && Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             try {
                 Point realSize = new Point();
                 Display.class.getMethod("getRealSize", Point.class).invoke(display, realSize);
@@ -121,7 +121,7 @@ public class MainCameraActivity extends AppCompatActivity {
             } catch (Exception ex) {
             }
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // On API 30+ the window bounds include the system bars, which matches the real-size
             // results of the older branches.
             WindowMetrics wMetrics = windowManager.getCurrentWindowMetrics();
@@ -1449,10 +1449,10 @@ public class MainCameraActivity extends AppCompatActivity {
      * are lost when the window is left, so onResume calls this again.
      */
     public void FullScreencall() {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;

@@ -64,7 +64,7 @@ public class IntroActivity extends Activity {
         try {
             // requestWindowFeature must run before setContentView, which is why this block comes
             // first in onCreate; calling it later throws, and the catch here would hide that.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 requestWindowFeature(Window.FEATURE_NO_TITLE);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -82,7 +82,7 @@ public class IntroActivity extends Activity {
         // getRealMetrics includes system bar areas, so widths here are full physical pixels. Every
         // size in this class is a fraction of witdhScreen, e.g. on a 1080 px wide screen the slide
         // is 864 px wide and its top margin 151 px.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getRealMetrics(outMetrics);
 

@@ -56,7 +56,7 @@ public class HowToOpenAppActivity extends Activity {
         // Every proportional size below is a fraction of these pixel values, not of the visible
         // window.
         Display display = getWindowManager().getDefaultDisplay();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             DisplayMetrics realMetrics = new DisplayMetrics();
             display.getRealMetrics(realMetrics);
             witdhScreen = realMetrics.widthPixels;

@@ -49,7 +49,7 @@ public class HowToSettingLauncherActivity extends Activity {
             // Drawing the system bar backgrounds is required for the status and navigation colours
             // to take effect. Both calls exist only from API 21. Any exception here is only
             // logged, so the screen still opens with the default bars.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 // requestWindowFeature must come before setContentView, otherwise it throws. That

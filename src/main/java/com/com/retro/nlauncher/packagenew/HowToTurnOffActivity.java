@@ -47,7 +47,7 @@ public class HowToTurnOffActivity extends Activity {
         // The window styling is wrapped so that a failure only loses the colours, and the layout
         // below is still built.
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = this.getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -63,7 +63,7 @@ public class HowToTurnOffActivity extends Activity {
         Display display = getWindowManager().getDefaultDisplay();
         // The real metrics include the system bars, so every fraction here is of the whole
         // physical screen rather than the area left for the app.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             DisplayMetrics realMetrics = new DisplayMetrics();
             display.getRealMetrics(realMetrics);
             witdhScreen = (realMetrics.widthPixels);

@@ -113,7 +113,7 @@ public class StockActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(Color.parseColor("#f2f2f2"));
@@ -125,12 +125,12 @@ public class StockActivity extends Activity {
         setContentView(R.layout.activity_met1);
         // The orientation request is skipped on API 26 only; every other level locks it to
         // portrait.
-        if (Build.VERSION.SDK_INT != 26) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         new AppUtil(this);
         Display display = getWindowManager().getDefaultDisplay();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             DisplayMetrics realMetrics = new DisplayMetrics();
             display.getRealMetrics(realMetrics);
             witdhScreen = realMetrics.widthPixels;
@@ -764,13 +764,13 @@ public class StockActivity extends Activity {
      */
     public boolean checkPermissonStore() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int writePermission = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
             if (writePermission == PackageManager.PERMISSION_GRANTED) {
                 tempStore = true;
                 return true;
             } else {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             REQUEST_CODE_ASK_PERMISSIONS_STORE
                     );
@@ -1171,7 +1171,7 @@ public class StockActivity extends Activity {
      * Below API 23 only the Context overload exists; the one-argument form starts at 23.
      */
     public void setTextAppearance(TextView tv, Context context, int resid) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             tv.setTextAppearance(context, resid);
         } else {
             tv.setTextAppearance(resid);

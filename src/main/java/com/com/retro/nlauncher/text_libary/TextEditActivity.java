@@ -253,7 +253,7 @@ public class TextEditActivity extends Activity {
     }
 
     public void INIT_EFFECT_TEXT(FrameLayout board) {
-        LAYOUT_EFFECT_TEXT = Util.createFrameCenter(TextEditActivity.this, 0, 0, -1, -1);
+        LAYOUT_EFFECT_TEXT = Util.createFrameCenter(TextEditActivity.this, 0, 0, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         board.addView(LAYOUT_EFFECT_TEXT);
         LAYOUT_EFFECT_TEXT.setVisibility(View.INVISIBLE);
 
@@ -360,7 +360,7 @@ public class TextEditActivity extends Activity {
     }
 
     public void INIT_STROKE(FrameLayout board) {
-        LAYOUT_STROKE = Util.createFrameCenter(TextEditActivity.this, 0, 0, -1, -1);
+        LAYOUT_STROKE = Util.createFrameCenter(TextEditActivity.this, 0, 0, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         board.addView(LAYOUT_STROKE);
         LAYOUT_STROKE.setVisibility(View.INVISIBLE);
         FrameLayout.LayoutParams lp;
@@ -461,7 +461,7 @@ public class TextEditActivity extends Activity {
     }
 
     public void INIT_SPACE(FrameLayout board) {
-        LAYOUT_SPACE = Util.createFrameCenter(TextEditActivity.this, 0, 0, -1, -1);
+        LAYOUT_SPACE = Util.createFrameCenter(TextEditActivity.this, 0, 0, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         board.addView(LAYOUT_SPACE);
         LAYOUT_SPACE.setVisibility(View.INVISIBLE);
         FrameLayout.LayoutParams lp;
@@ -517,7 +517,7 @@ public class TextEditActivity extends Activity {
     }
 
     public void INIT_TEXT_SIZE(FrameLayout board) {
-        LAYOUT_SIZE_TEXT = Util.createFrameCenter(TextEditActivity.this, 0, 0, -1, -1);
+        LAYOUT_SIZE_TEXT = Util.createFrameCenter(TextEditActivity.this, 0, 0, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         board.addView(LAYOUT_SIZE_TEXT);
         LAYOUT_SIZE_TEXT.setVisibility(View.INVISIBLE);
         FrameLayout.LayoutParams lp;
@@ -683,7 +683,7 @@ public class TextEditActivity extends Activity {
     }
 
     public void INIT_FONT_LAYOUT(FrameLayout boardControl) {
-        LAYOUT_FONT = Util.createFrameCenter(this, 0, 0, -1, -1);
+        LAYOUT_FONT = Util.createFrameCenter(this, 0, 0, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         boardControl.addView(LAYOUT_FONT);
         LAYOUT_FONT.setVisibility(View.INVISIBLE);
 
@@ -722,7 +722,7 @@ public class TextEditActivity extends Activity {
     public void INIT_TEXT_COLOR(FrameLayout boardControl) {
         FrameLayout.LayoutParams lp;
 
-        COLOR_TEXT_LAYOUT = Util.createFrameCenter(this, 0, 0, -1, -1);
+        COLOR_TEXT_LAYOUT = Util.createFrameCenter(this, 0, 0, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         boardControl.addView(COLOR_TEXT_LAYOUT);
 
         ImageView imageView = Util.createImageViewLeftCenter(this, (int) (witdhScreen * 0.0), (int) (heightScreen * 0.0), FrameLayout.LayoutParams.WRAP_CONTENT, (int) (heightScreen * 0.09));
@@ -1008,7 +1008,7 @@ public class TextEditActivity extends Activity {
     }
 
     public void INIT_GRADIENT(FrameLayout boardControl) {
-        LAYOUT_GRADIENT = Util.createFrameCenter(this, 0, 0, -1, -1);
+        LAYOUT_GRADIENT = Util.createFrameCenter(this, 0, 0, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         boardControl.addView(LAYOUT_GRADIENT);
         LAYOUT_GRADIENT.setVisibility(View.INVISIBLE);
 
@@ -1198,7 +1198,7 @@ public class TextEditActivity extends Activity {
         dialog.show();
         final FrameLayout layoutRoot = dialog.findViewById(R.id.layoutRoot);
 
-        FrameLayout frameRoot = Util.createFrameCenter(TextEditActivity.this, 0, 0, -1, -1);
+        FrameLayout frameRoot = Util.createFrameCenter(TextEditActivity.this, 0, 0, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         frameRoot.setBackgroundColor(Color.BLACK);
         frameRoot.setAlpha(0.5f);
         layoutRoot.addView(frameRoot);
@@ -1300,7 +1300,7 @@ public class TextEditActivity extends Activity {
             size = MANAGER_DATA.CURRENT_SIZE_TEXT1;
         } catch (Exception ignored) {
         }
-        textViewTop1 = Util.createTextViewCenter_Stroke(TextEditActivity.this, 0, 0, FrameLayout.LayoutParams.MATCH_PARENT, -2);
+        textViewTop1 = Util.createTextViewCenter_Stroke(TextEditActivity.this, 0, 0, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Saved size is scaled by 1.3 for the preview, in sp, e.g. 40 becomes 52 sp. The size
         // slider later sets the raw value without this factor.
         textViewTop1.setTextSize(TypedValue.COMPLEX_UNIT_SP, (int) (size * 1.3));
