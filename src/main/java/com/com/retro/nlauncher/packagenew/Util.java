@@ -126,7 +126,7 @@ public class Util {
         CardView card = place(new CardView(context), x, y, w, h, Gravity.LEFT | Gravity.CENTER_VERTICAL);
         card.setCardBackgroundColor(Color.TRANSPARENT);
         card.setCardElevation(0);
-        TextView text = createTextViewCenter(context, 0, 0, -2, -2);
+        TextView text = createTextViewCenter(context, 0, 0, FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         text.setTextColor(Color.WHITE);
         text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         text.setText(label);

@@ -812,7 +812,7 @@ public class StockActivity extends Activity {
 
     ProgressDialog dialogDownloadText;
 
-    public void showDialogTextDownload(String source_effect) {
+    public void showDialogTextDownload(String link) {
 
         // Any earlier dialog reference is dropped without dismissing it, so the null check below
         // always passes and a fresh dialog is always built.
@@ -840,7 +840,6 @@ public class StockActivity extends Activity {
             });
 
 
-            String link = source_effect;
             // The temp file name is the part after the last '/'. For ".../abc/photo.jpg" it is
             // "photo.jpg"; a link with no '/' keeps the whole string.
             String nameTemp = link.substring(link.lastIndexOf('/') + 1);
@@ -850,7 +849,7 @@ public class StockActivity extends Activity {
                 downloadThread.cancelDow();
                 downloadThread = null;
             }
-            downloadThread = new DownloadAllDataStock(this, dialogDownloadText, source_effect, nameTemp);
+            downloadThread = new DownloadAllDataStock(this, dialogDownloadText, link, nameTemp);
             downloadThread.execute();
 
         }
@@ -1012,7 +1011,7 @@ public class StockActivity extends Activity {
             // title
             TextView editpanel_TITLE = Util.createTextViewTopCener(getApplicationContext(),
                     (int) (witdhScreen * 0.0),
-                    (int) (heightScreen * 0.01), -2, -2);
+                    (int) (heightScreen * 0.01), FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             Util.setTextAppearance(editpanel_TITLE, this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                     ? android.R.style.TextAppearance_Medium : android.R.style.TextAppearance_Medium);
             editpanel_TITLE.setText("Preview Photos");
@@ -1072,7 +1071,7 @@ public class StockActivity extends Activity {
 
             TextView text_VIew = Util.createTextViewCenter(getApplicationContext(),
                     (int) (witdhScreen * 0.0),
-                    (int) (witdhScreen * 0.0), -2, -2);
+                    (int) (witdhScreen * 0.0), FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             text_VIew.setText("Photo by Pixabay.com   <Copy Link>");
             Util.setTextAppearance(text_VIew, this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                     ? android.R.style.TextAppearance_Small : android.R.style.TextAppearance_Small);
@@ -1130,7 +1129,7 @@ public class StockActivity extends Activity {
 
             TextView text_VIew3 = Util.createTextViewCenter(getApplicationContext(),
                     (int) (witdhScreen * 0.0),
-                    (int) (heightScreen * 0.0), -2, -2);
+                    (int) (heightScreen * 0.0), FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             text_VIew3.setText("Apply");
             Util.setTextAppearance(text_VIew3, this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                     ? android.R.style.TextAppearance_Small : android.R.style.TextAppearance_Small);
@@ -1240,7 +1239,7 @@ public class StockActivity extends Activity {
             // title
             TextView editpanel_TITLE = Util.createTextViewTopCener(getApplicationContext(),
                     (int) (witdhScreen * 0.0),
-                    (int) (heightScreen * 0.01), -2, -2);
+                    (int) (heightScreen * 0.01), FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             Util.setTextAppearance(editpanel_TITLE, this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                     ? android.R.style.TextAppearance_Medium : android.R.style.TextAppearance_Medium);
             editpanel_TITLE.setText("Connect Internet?");
@@ -1258,7 +1257,7 @@ public class StockActivity extends Activity {
 
             TextView text_VIew = Util.createTextViewTopCener(getApplicationContext(),
                     (int) (witdhScreen * 0.0),
-                    (int) (heightScreen * 0.06), (int) (witdhScreen * 0.69), -2);
+                    (int) (heightScreen * 0.06), (int) (witdhScreen * 0.69), FrameLayout.LayoutParams.WRAP_CONTENT);
             text_VIew.setText("Can't load data from server. Please connect internet!");
             Util.setTextAppearance(text_VIew, this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                     ? android.R.style.TextAppearance_Small : android.R.style.TextAppearance_Small);
@@ -1293,7 +1292,7 @@ public class StockActivity extends Activity {
 
             TextView text_VIew2 = Util.createTextViewCenter(getApplicationContext(),
                     (int) (witdhScreen * 0.0),
-                    (int) (heightScreen * 0.0), -2, -2);
+                    (int) (heightScreen * 0.0), FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             text_VIew2.setText("Continue");
             Util.setTextAppearance(text_VIew2, this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                     ? android.R.style.TextAppearance_Small : android.R.style.TextAppearance_Small);
@@ -1329,7 +1328,7 @@ public class StockActivity extends Activity {
 
             TextView text_VIew3 = Util.createTextViewCenter(getApplicationContext(),
                     (int) (witdhScreen * 0.0),
-                    (int) (heightScreen * 0.0), -2, -2);
+                    (int) (heightScreen * 0.0), FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             text_VIew3.setText("Reload");
             Util.setTextAppearance(text_VIew3, this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                     ? android.R.style.TextAppearance_Small : android.R.style.TextAppearance_Small);

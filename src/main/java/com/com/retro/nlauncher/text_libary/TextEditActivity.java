@@ -667,8 +667,8 @@ public class TextEditActivity extends Activity {
         bg.addView(videoLayout);
         cardView.setBackgroundColor(Color.parseColor("#242424"));
 
-        FrameLayout changeText = LAYOUT_CHANGE_TEXT = Util.createFrameTop(TextEditActivity.this, 0, high_video + (int) (heightScreen * 0.07) + (int) (heightScreen * 0.065), (int) (witdhScreen * 0.7), (int) (heightScreen * 0.06));
-        layoutMenu.addView(changeText);
+        LAYOUT_CHANGE_TEXT = Util.createFrameTop(TextEditActivity.this, 0, high_video + (int) (heightScreen * 0.07) + (int) (heightScreen * 0.065), (int) (witdhScreen * 0.7), (int) (heightScreen * 0.06));
+        layoutMenu.addView(LAYOUT_CHANGE_TEXT);
         LAYOUT_CHANGE_TEXT.setBackgroundColor(Color.parseColor("#3c3c3c"));
         FrameLayout changeTextphu = Util.createFrameTop(TextEditActivity.this, 0, high_video + (int) (heightScreen * 0.07) + (int) (heightScreen * 0.065) + (int) (heightScreen * 0.080), witdhScreen, (int) (heightScreen * 0.002));
         layoutMenu.addView(changeTextphu);
@@ -676,8 +676,8 @@ public class TextEditActivity extends Activity {
         changeTextphu.setBackgroundColor(Color.BLACK);
         // The middle panel fills what remains between the text bar and the bottom tab bar and
         // banner. Each tool panel is stacked inside it, and only one is visible at a time.
-        FrameLayout middle = LAYOUT_MIDDLE = Util.createFrameTop(TextEditActivity.this, 0, high_video + (int) (heightScreen * 0.14) + (int) (heightScreen * 0.08), witdhScreen, (int) (heightScreen - heightScreen * 0.07 - adSize.getHeightInPixels(this) - high_video - (int) (heightScreen * 0.225)));
-        layoutMenu.addView(middle);
+        LAYOUT_MIDDLE = Util.createFrameTop(TextEditActivity.this, 0, high_video + (int) (heightScreen * 0.14) + (int) (heightScreen * 0.08), witdhScreen, (int) (heightScreen - heightScreen * 0.07 - adSize.getHeightInPixels(this) - high_video - (int) (heightScreen * 0.225)));
+        layoutMenu.addView(LAYOUT_MIDDLE);
 
         layoutSize = Util.createFrameTop(TextEditActivity.this, 0, high_video + (int) (heightScreen * 0.07) + (int) (heightScreen * 0.163), witdhScreen, (int) (heightScreen * 0.07));
     }
@@ -777,11 +777,10 @@ public class TextEditActivity extends Activity {
 
         // The tab bar sits at the bottom, raised by the banner height plus its margin, so it stays
         // above the ad.
-        FrameLayout RLADGG = Util.createFrameBottomCenter(TextEditActivity.this, 0, adSize.getHeightInPixels(this) + (int) (heightScreen * 0.005), witdhScreen, (int) (heightScreen * 0.07));
-        LAYOUT_BOTTOM = RLADGG;
-        layoutRoot.addView(RLADGG);
+        LAYOUT_BOTTOM = Util.createFrameBottomCenter(TextEditActivity.this, 0, adSize.getHeightInPixels(this) + (int) (heightScreen * 0.005), witdhScreen, (int) (heightScreen * 0.07));
+        layoutRoot.addView(LAYOUT_BOTTOM);
 
-        RLADGG.setBackgroundColor(Color.parseColor("#343434"));
+        LAYOUT_BOTTOM.setBackgroundColor(Color.parseColor("#343434"));
         FrameLayout right = Util.createFrameRight(TextEditActivity.this, 0, 0, witdhScreen / 2, (int) (heightScreen * 0.07));
         FrameLayout left = Util.createFrameLEFT(TextEditActivity.this, 0, 0, witdhScreen / 2, (int) (heightScreen * 0.07));
         LAYOUT_BOTTOM.addView(right);
@@ -1365,9 +1364,7 @@ public class TextEditActivity extends Activity {
         options.dontAnimate();
         options.priority(Priority.HIGH);
 
-        FrameLayout relativeLayout;
-        relativeLayout = Util.createFrameTop(TextEditActivity.this, 0, 0, witdhScreen, (int) (heightScreen * 0.05));
-        layoutTop = relativeLayout;
+        layoutTop = Util.createFrameTop(TextEditActivity.this, 0, 0, witdhScreen, (int) (heightScreen * 0.05));
         layoutMenu.addView(layoutTop);
 
 
