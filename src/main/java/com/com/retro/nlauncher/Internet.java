@@ -1563,9 +1563,8 @@ public class Internet extends Activity {
         }
         t9Keypad.setLayoutParams(lp_t9);
 
-        // This local shadows the field, so the field keeps pointing at the FrameLayout. The
-        // keyboard is also sized to full width and half the height.
-        LinearLayout t9Keypad = this.findViewById(R.id.t9keyboard);
+        // The keyboard is also sized to full width and half the height.
+        LinearLayout t9Keyboard = this.findViewById(R.id.t9keyboard);
         FrameLayout.LayoutParams lp_key = new FrameLayout.LayoutParams(width * 1, (int)(height * (0.5)));
         if (ratio > 1) {
             lp_key = new FrameLayout.LayoutParams(width * 1, (int)(height * (0.5)));
@@ -1577,9 +1576,9 @@ public class Internet extends Activity {
         } else {
             lp_key.topMargin = 0;
         }
-        t9Keypad.setLayoutParams(lp_key);
+        t9Keyboard.setLayoutParams(lp_key);
         // Always evaluates to 0, since the keyboard spans the full width.
-        t9Keypad.setX((width - (width * (1))) / 2);
+        t9Keyboard.setX((width - (width * (1))) / 2);
         txtTitle = findViewById(R.id.title_text);
         // Both fonts are loaded from assets; a missing file throws here, during onCreate.
         Typeface type1 = Typeface.createFromAsset(this.getAssets(), "font/nfont.ttf");

@@ -71,7 +71,7 @@ public class MainCameraActivity extends AppCompatActivity {
 
     final int REQUEST_CODE_ASK_PERMISSIONS_CAMERA = 290;
     final int REQUEST_CODE_ASK_PERMISSIONS_STORE = 289;
-    boolean tempCa, tempStore;
+    boolean cameraGranted, storeGranted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -451,8 +451,8 @@ public class MainCameraActivity extends AppCompatActivity {
      */
     public boolean checkPermissonStore() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int hasWriteContactsPermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
+            int writePermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            if (writePermission != PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             REQUEST_CODE_ASK_PERMISSIONS_STORE);
@@ -460,7 +460,7 @@ public class MainCameraActivity extends AppCompatActivity {
                 return false;
             }
 
-            tempStore = true;
+            storeGranted = true;
             return true;
         } else
             return true;
@@ -472,15 +472,15 @@ public class MainCameraActivity extends AppCompatActivity {
      */
     public boolean checkPermissonCamera() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int hasWriteContactsPermission = checkSelfPermission(Manifest.permission.CAMERA);
-            if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
+            int cameraPermission = checkSelfPermission(Manifest.permission.CAMERA);
+            if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestPermissions(new String[]{Manifest.permission.CAMERA},
                             REQUEST_CODE_ASK_PERMISSIONS_CAMERA);
                 }
                 return false;
             }
-            tempCa = true;
+            cameraGranted = true;
             return true;
         } else
             return true;
@@ -510,7 +510,7 @@ public class MainCameraActivity extends AppCompatActivity {
             switch (requestCode) {
                 case REQUEST_CODE_ASK_PERMISSIONS_CAMERA: {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        tempCa = true;
+                        cameraGranted = true;
                         // Camera granted: the camera is built now, because onCreate skipped it
                         // when the check failed.
                         setCameraWidget(savedInstanceState);

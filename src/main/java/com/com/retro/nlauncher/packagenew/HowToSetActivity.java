@@ -183,17 +183,17 @@ public class HowToSetActivity extends Activity {
         final FrameLayout layoutImageBefore = Util.createFrameBottomCenter(HowToSetActivity.this, paddingRelative, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * .20 / 2));
         layoutImageBefore.setBackgroundResource(style_english == 1 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         rlSlectLangue.addView(layoutImageBefore);
-        final FrameLayout iconEnglish = Util.createFrameBottomCenter(HowToSetActivity.this, 0, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * .20 / 2));
-        iconEnglish.setBackgroundResource(style_english == 3 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
-        rlSlectLangue.addView(iconEnglish);
-        TextView txtEn = new TextView(this);
-        FrameLayout.LayoutParams iconEnglishParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        iconEnglishParams.gravity = Gravity.CENTER;
-        txtEn.setLayoutParams(iconEnglishParams);
-        txtEn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        txtEn.setTextColor(Color.parseColor("#ffffff"));
-        iconEnglish.addView(txtEn);
-        txtEn.setText("VN");
+        final FrameLayout iconVn = Util.createFrameBottomCenter(HowToSetActivity.this, 0, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * .20 / 2));
+        iconVn.setBackgroundResource(style_english == 3 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
+        rlSlectLangue.addView(iconVn);
+        TextView txtVn = new TextView(this);
+        FrameLayout.LayoutParams iconVnParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        iconVnParams.gravity = Gravity.CENTER;
+        txtVn.setLayoutParams(iconVnParams);
+        txtVn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        txtVn.setTextColor(Color.parseColor("#ffffff"));
+        iconVn.addView(txtVn);
+        txtVn.setText("VN");
         TextView txtbe = new TextView(this);
         FrameLayout.LayoutParams iconLangueParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         iconLangueParams.gravity = Gravity.CENTER;
@@ -216,12 +216,12 @@ public class HowToSetActivity extends Activity {
         IconLangue.addView(textHindi);
         textHindi.setText("हिडि");
         //onclick
-        iconEnglish.setOnClickListener(new View.OnClickListener() {
+        iconVn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IconLangue.setBackgroundResource(R.drawable.color_tag_text);
                 layoutImageBefore.setBackgroundResource(R.drawable.color_tag_text);
-                iconEnglish.setBackgroundResource(R.drawable.color_select_tag);
+                iconVn.setBackgroundResource(R.drawable.color_select_tag);
                 // Selecting this tab always sets style 3, so only the third branch below applies,
                 // and currentLangue becomes listvietnam1.
                 style_english = 3;
@@ -248,7 +248,7 @@ public class HowToSetActivity extends Activity {
             public void onClick(View v) {
                 IconLangue.setBackgroundResource(R.drawable.color_select_tag);
                 layoutImageBefore.setBackgroundResource(R.drawable.color_tag_text);
-                iconEnglish.setBackgroundResource(R.drawable.color_tag_text);
+                iconVn.setBackgroundResource(R.drawable.color_tag_text);
                 style_english = 2;
                 if (style_english == 1) {
                     DataToturialLangeous.currentLangue = DataToturialLangeous.listEnglish1;
@@ -268,7 +268,7 @@ public class HowToSetActivity extends Activity {
             public void onClick(View v) {
                 layoutImageBefore.setBackgroundResource(R.drawable.color_select_tag);
                 IconLangue.setBackgroundResource(R.drawable.color_tag_text);
-                iconEnglish.setBackgroundResource(R.drawable.color_tag_text);
+                iconVn.setBackgroundResource(R.drawable.color_tag_text);
                 style_english = 1;
                 if (style_english == 1) {
                     DataToturialLangeous.currentLangue = DataToturialLangeous.listEnglish1;

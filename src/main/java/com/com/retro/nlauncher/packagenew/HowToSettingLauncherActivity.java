@@ -219,34 +219,34 @@ public class HowToSettingLauncherActivity extends Activity {
         FrameLayout layout = Util.createFrameBottomCenter(this, 0, 0, witdhScreen, (int)(heightScreen * 0.08));
         layoutParrent.addView(layout);
 
-        FrameLayout layoutBefore_E = Util.createFrameBottomCenter(this, -1 * (int) (witdhScreen * .5) / 2, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
-        layoutBefore_E.setBackgroundResource(style_english == 1 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
-        layout.addView(layoutBefore_E);
-        FrameLayout layoutBefore = Util.createFrameBottomCenter(this,0, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
-        layoutBefore.setBackgroundResource(style_english == 3 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
+        FrameLayout layoutBefore = Util.createFrameBottomCenter(this, -1 * (int) (witdhScreen * .5) / 2, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
+        layoutBefore.setBackgroundResource(style_english == 1 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         layout.addView(layoutBefore);
-        TextView txtBefore = new TextView(this);
-        FrameLayout.LayoutParams paramBefore = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        paramBefore.gravity = Gravity.CENTER;
-        txtBefore.setLayoutParams(paramBefore);
-        txtBefore.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        txtBefore.setTextColor(Color.parseColor("#ffffff"));
-        layoutBefore.addView(txtBefore);
-        txtBefore.setText("VN");
-        TextView txtAfter = new TextView(this);
+        FrameLayout layoutCenter = Util.createFrameBottomCenter(this,0, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
+        layoutCenter.setBackgroundResource(style_english == 3 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
+        layout.addView(layoutCenter);
+        TextView txtVn = new TextView(this);
+        FrameLayout.LayoutParams paramCenter = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        paramCenter.gravity = Gravity.CENTER;
+        txtVn.setLayoutParams(paramCenter);
+        txtVn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        txtVn.setTextColor(Color.parseColor("#ffffff"));
+        layoutCenter.addView(txtVn);
+        txtVn.setText("VN");
+        TextView txtEnglish = new TextView(this);
         FrameLayout.LayoutParams paramAfter = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         paramAfter.gravity = Gravity.CENTER;
-        txtAfter.setLayoutParams(paramAfter);
-        txtAfter.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        txtAfter.setTextColor(Color.parseColor("#ffffff"));
-        layoutBefore_E.addView(txtAfter);
-        txtAfter.setText("ENGLISH");
+        txtEnglish.setLayoutParams(paramAfter);
+        txtEnglish.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        txtEnglish.setTextColor(Color.parseColor("#ffffff"));
+        layoutBefore.addView(txtEnglish);
+        txtEnglish.setText("ENGLISH");
 
         FrameLayout layoutAfter = Util.createFrameBottomCenter(this, (int)(witdhScreen*0.5)/2, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
         layoutAfter.setBackgroundResource(style_english == 2 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         layout.addView(layoutAfter);
         TextView txtHidi = new TextView(this);
-        // paramAfter is shared with txtAfter. Both only centre the text, so reusing the same
+        // paramAfter is shared with txtEnglish. Both only centre the text, so reusing the same
         // params in two parents is harmless as long as neither is changed.
         txtHidi.setLayoutParams(paramAfter);
         txtHidi.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
@@ -254,12 +254,12 @@ public class HowToSettingLauncherActivity extends Activity {
         layoutAfter.addView(txtHidi);
         txtHidi.setText("\u0939\u093f\u0921\u093f");
 
-        layoutBefore.setOnClickListener(new View.OnClickListener() {
+        layoutCenter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 layoutAfter.setBackgroundResource(R.drawable.color_tag_text);
-                layoutBefore_E.setBackgroundResource(R.drawable.color_tag_text);
-                layoutBefore.setBackgroundResource(R.drawable.color_select_tag);
+                layoutBefore.setBackgroundResource(R.drawable.color_tag_text);
+                layoutCenter.setBackgroundResource(R.drawable.color_select_tag);
                 // The value is set just before the same dispatch used by the other buttons, so
                 // only the listVietNam3 branch runs. Keeping the three blocks identical keeps the
                 // mapping from number to array in one pattern.
@@ -286,8 +286,8 @@ public class HowToSettingLauncherActivity extends Activity {
             @Override
             public void onClick(View v) {
                 layoutAfter.setBackgroundResource(R.drawable.color_select_tag);
-                layoutBefore_E.setBackgroundResource(R.drawable.color_tag_text);
                 layoutBefore.setBackgroundResource(R.drawable.color_tag_text);
+                layoutCenter.setBackgroundResource(R.drawable.color_tag_text);
                 style_english = 2;
                 if(style_english == 1){
                     DataToturialLangeous.currentLangue = DataToturialLangeous.listEnglish3;
@@ -304,12 +304,12 @@ public class HowToSettingLauncherActivity extends Activity {
                 }
             }
         });
-        layoutBefore_E.setOnClickListener(new View.OnClickListener() {
+        layoutBefore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                layoutBefore_E.setBackgroundResource(R.drawable.color_select_tag);
+                layoutBefore.setBackgroundResource(R.drawable.color_select_tag);
                 layoutAfter.setBackgroundResource(R.drawable.color_tag_text);
-                layoutBefore.setBackgroundResource(R.drawable.color_tag_text);
+                layoutCenter.setBackgroundResource(R.drawable.color_tag_text);
                 style_english = 1;
                 if(style_english == 1){
                     DataToturialLangeous.currentLangue = DataToturialLangeous.listEnglish3;

@@ -767,7 +767,7 @@ public class StockActivity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int writePermission = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
             if (writePermission == PackageManager.PERMISSION_GRANTED) {
-                tempStore = true;
+                storeGranted = true;
                 return true;
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -782,7 +782,7 @@ public class StockActivity extends Activity {
         }
     }
 
-    boolean tempStore;
+    boolean storeGranted;
 
 
     /**

@@ -287,10 +287,10 @@ public class TextEditActivity extends Activity {
     public void addButtonTypeArt(String name, LinearLayout board) {
         FrameLayout frameLayout = new FrameLayout(TextEditActivity.this);
 
-        LinearLayout.LayoutParams lppp = new LinearLayout.LayoutParams((int) (heightScreen * 0.12), (int) (heightScreen * 0.12));
-        lppp.gravity = Gravity.CENTER;
-        lppp.setMargins(10, 0, 10, 10);
-        frameLayout.setLayoutParams(lppp);
+        LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams((int) (heightScreen * 0.12), (int) (heightScreen * 0.12));
+        containerParams.gravity = Gravity.CENTER;
+        containerParams.setMargins(10, 0, 10, 10);
+        frameLayout.setLayoutParams(containerParams);
         board.addView(frameLayout);
         frameLayout.setBackgroundColor(Color.parseColor("#2f2f2f"));
 
@@ -691,9 +691,9 @@ public class TextEditActivity extends Activity {
 
 
         RelativeLayout relativeLayout = new RelativeLayout(TextEditActivity.this);
-        FrameLayout.LayoutParams lppp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        lppp.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
-        relativeLayout.setLayoutParams(lppp);
+        FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        containerParams.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
+        relativeLayout.setLayoutParams(containerParams);
         LAYOUT_FONT.addView(relativeLayout);
 
         recyclerViewFont = new RecyclerView(TextEditActivity.this);
@@ -1014,18 +1014,18 @@ public class TextEditActivity extends Activity {
         height_item_grid = witdhScreen;
 
 
-        FrameLayout relativeLayout = new FrameLayout(TextEditActivity.this);
-        FrameLayout.LayoutParams lppp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        lppp.gravity = Gravity.TOP | Gravity.CENTER;
-        relativeLayout.setLayoutParams(lppp);
-        LAYOUT_GRADIENT.addView(relativeLayout);
+        FrameLayout frameLayout = new FrameLayout(TextEditActivity.this);
+        FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        containerParams.gravity = Gravity.TOP | Gravity.CENTER;
+        frameLayout.setLayoutParams(containerParams);
+        LAYOUT_GRADIENT.addView(frameLayout);
 
         recyclerViewGradient = new RecyclerView(TextEditActivity.this);
         FrameLayout.LayoutParams layoutParams;
         layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         layoutParams.gravity = Gravity.TOP | Gravity.CENTER;
         recyclerViewGradient.setLayoutParams(layoutParams);
-        relativeLayout.addView(recyclerViewGradient);
+        frameLayout.addView(recyclerViewGradient);
 
         adapterGradient = new RecyleViewGradientAdapter(TextEditActivity.this, listGradient);
         recyclerViewGradient.setLayoutManager(new GridLayoutManager(this, 3));
