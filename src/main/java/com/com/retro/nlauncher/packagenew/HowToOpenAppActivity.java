@@ -137,8 +137,8 @@ public class HowToOpenAppActivity extends Activity {
         // text. That space is the room left for that text.
         int yImage2 = (int) (heightScreen * 0.26) + heightImage1 + (int) (heightScreen * 0.04) + (int) (heightScreen * 0.063);
         initImage(layoutMenu, Uri.parse("file:///android_asset/nokia/t5_2.jpg"), widthImage2, LinearLayout.LayoutParams.WRAP_CONTENT, xImage2, yImage2);
-        int booton3 = (int) (witdhScreen * 0.6);
-        int H_booton3 = 1169 * booton3 / 540;
+        int widthImage3 = (int) (witdhScreen * 0.6);
+        int heightImage3 = 1169 * widthImage3 / 540;
     }
 
     /**
@@ -331,18 +331,18 @@ public class HowToOpenAppActivity extends Activity {
         FrameLayout layoutSelectBT = Util.createFrameTopCenter(this, 0, 0, (int) (witdhScreen * 0.45), (int) (witdhScreen * 0.2 / 1.6));
         layoutSelectBT.setBackgroundResource(R.drawable.color_select_tag);
         layoutSelect.addView(layoutSelectBT);
-        ImageView cycle_gg = Util.createImageViewLeftCenter(this, (int) (witdhScreen * 0.03), 0, (int) (witdhScreen * 0.2 / 2.3), (int) (witdhScreen * 0.2 / 2.3));
-        Glide.with(this).load(Uri.parse("file:///android_asset/lr/youtube.png")).into(cycle_gg);
-        layoutSelectBT.addView(cycle_gg);
-        TextView txtNoti = new TextView(this);
+        ImageView iconYoutube = Util.createImageViewLeftCenter(this, (int) (witdhScreen * 0.03), 0, (int) (witdhScreen * 0.2 / 2.3), (int) (witdhScreen * 0.2 / 2.3));
+        Glide.with(this).load(Uri.parse("file:///android_asset/lr/youtube.png")).into(iconYoutube);
+        layoutSelectBT.addView(iconYoutube);
+        TextView txtWatchVideo = new TextView(this);
         FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params2.gravity = Gravity.CENTER;
         params2.leftMargin = (int) (witdhScreen * 0.02);
-        txtNoti.setLayoutParams(params2);
-        txtNoti.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        txtNoti.setTextColor(Color.parseColor("#ffffff"));
-        layoutSelectBT.addView(txtNoti);
-        txtNoti.setText("Watch Video");
+        txtWatchVideo.setLayoutParams(params2);
+        txtWatchVideo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        txtWatchVideo.setTextColor(Color.parseColor("#ffffff"));
+        layoutSelectBT.addView(txtWatchVideo);
+        txtWatchVideo.setText("Watch Video");
         layoutSelectBT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -372,12 +372,12 @@ public class HowToOpenAppActivity extends Activity {
         ImageView backHome = new ImageView(this);
         // The icon is square, with both sides at 0.023 of the screen height, for example 55 px on
         // a 2400 px tall display.
-        int wLeft = (int) (heightScreen * 0.023);
-        int heightlayoutLk = (int) (heightScreen * 0.023);
-        FrameLayout.LayoutParams hl = new FrameLayout.LayoutParams(wLeft, heightlayoutLk);
-        hl.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
-        hl.leftMargin = (int) (witdhScreen * 0.04);
-        backHome.setLayoutParams(hl);
+        int widthBack = (int) (heightScreen * 0.023);
+        int heightBack = (int) (heightScreen * 0.023);
+        FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(widthBack, heightBack);
+        backParams.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
+        backParams.leftMargin = (int) (witdhScreen * 0.04);
+        backHome.setLayoutParams(backParams);
         layoutTop.addView(backHome);
         Glide.with(this).load(Uri.parse("file:///android_asset/icon/back.png")).into(backHome);
         backHome.setColorFilter(Color.WHITE);

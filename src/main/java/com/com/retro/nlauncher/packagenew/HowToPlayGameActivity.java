@@ -97,17 +97,17 @@ public class HowToPlayGameActivity extends Activity {
         // The scroll content is sized to the real screen width in pixels, not to the scroll view,
         // so children placed with pixel margins line up with the width used in all the ratio
         // calculations.
-        FrameLayout.LayoutParams l2 = new FrameLayout.LayoutParams(witdhScreen, LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutCotain.setLayoutParams(l2);
+        FrameLayout.LayoutParams cotainParams = new FrameLayout.LayoutParams(witdhScreen, LinearLayout.LayoutParams.WRAP_CONTENT);
+        layoutCotain.setLayoutParams(cotainParams);
         scrollView.addView(layoutCotain);
         layoutCotain.setOrientation(LinearLayout.VERTICAL);
 
-        LinearLayout.LayoutParams l3 = new LinearLayout.LayoutParams(witdhScreen, LinearLayout.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams menuParams = new LinearLayout.LayoutParams(witdhScreen, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutMenu = new FrameLayout(this);
 
         layoutAd = new FrameLayout(this);
-        layoutMenu.setLayoutParams(l3);
-        layoutAd.setLayoutParams(l3);
+        layoutMenu.setLayoutParams(menuParams);
+        layoutAd.setLayoutParams(menuParams);
         layoutCotain.addView(layoutMenu);
         layoutCotain.addView(layoutAd);
         initTitle();
@@ -144,31 +144,31 @@ public class HowToPlayGameActivity extends Activity {
 
     public void initImage(FrameLayout root, Uri link, int w, int h, int l, int t) {
 
-        ImageView load3 = Util.createImageViewLeftTOP(HowToPlayGameActivity.this, l, t, w, h);
-        Glide.with(HowToPlayGameActivity.this).load(link).into(load3);
-        root.addView(load3);
+        ImageView imageView = Util.createImageViewLeftTOP(HowToPlayGameActivity.this, l, t, w, h);
+        Glide.with(HowToPlayGameActivity.this).load(link).into(imageView);
+        root.addView(imageView);
     }
 
     public void initImageCenterTop(FrameLayout root, Uri link, int w, int h, int l, int t) {
 
-        ImageView load3 = Util.createImageViewCenterTop(HowToPlayGameActivity.this, l, t, w, h);
-        Glide.with(HowToPlayGameActivity.this).load(link).into(load3);
-        root.addView(load3);
+        ImageView imageView = Util.createImageViewCenterTop(HowToPlayGameActivity.this, l, t, w, h);
+        Glide.with(HowToPlayGameActivity.this).load(link).into(imageView);
+        root.addView(imageView);
     }
 
     public TextView initText(FrameLayout root, String text, int textSize, int color, int l, int t) {
 
-        TextView tV = new TextView(HowToPlayGameActivity.this);
-        FrameLayout.LayoutParams l3 = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        l3.gravity = Gravity.TOP | Gravity.LEFT;
-        l3.topMargin = t;
-        l3.leftMargin = l;
-        tV.setLayoutParams(l3);
-        tV.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
-        tV.setTextColor(color);
-        root.addView(tV);
-        tV.setText(text);
-        return tV;
+        TextView textView = new TextView(HowToPlayGameActivity.this);
+        FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        textParams.gravity = Gravity.TOP | Gravity.LEFT;
+        textParams.topMargin = t;
+        textParams.leftMargin = l;
+        textView.setLayoutParams(textParams);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        textView.setTextColor(color);
+        root.addView(textView);
+        textView.setText(text);
+        return textView;
     }
 
     public void showButtomAfter_before(FrameLayout root) {
@@ -188,37 +188,37 @@ public class HowToPlayGameActivity extends Activity {
         layoutCenter.setBackgroundResource(style_english == 3 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         layout.addView(layoutCenter);
 
-        TextView tVE = new TextView(HowToPlayGameActivity.this);
-        FrameLayout.LayoutParams l3 = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        l3.gravity = Gravity.CENTER;
-        tVE.setLayoutParams(l3);
-        tVE.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tVE.setTextColor(Color.parseColor("#ffffff"));
-        layoutCenter.addView(tVE);
-        tVE.setText("VN");
+        TextView txtVn = new TextView(HowToPlayGameActivity.this);
+        FrameLayout.LayoutParams paramsVn = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        paramsVn.gravity = Gravity.CENTER;
+        txtVn.setLayoutParams(paramsVn);
+        txtVn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        txtVn.setTextColor(Color.parseColor("#ffffff"));
+        layoutCenter.addView(txtVn);
+        txtVn.setText("VN");
 
 
-        TextView tVB = new TextView(HowToPlayGameActivity.this);
-        FrameLayout.LayoutParams l3B = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        l3B.gravity = Gravity.CENTER;
-        tVB.setLayoutParams(l3B);
-        tVB.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tVB.setTextColor(Color.parseColor("#ffffff"));
-        layoutBefore.addView(tVB);
-        tVB.setText("ENGLISH");
+        TextView txtEnglish = new TextView(HowToPlayGameActivity.this);
+        FrameLayout.LayoutParams paramsEnglish = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        paramsEnglish.gravity = Gravity.CENTER;
+        txtEnglish.setLayoutParams(paramsEnglish);
+        txtEnglish.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        txtEnglish.setTextColor(Color.parseColor("#ffffff"));
+        layoutBefore.addView(txtEnglish);
+        txtEnglish.setText("ENGLISH");
 
         final FrameLayout layoutAfter = Util.createFrameBottomCenter(this, (int) (witdhScreen * 0.5) / 2, 0, (int) (witdhScreen * 0.22), (int) (witdhScreen * 0.2 / 2));
         layoutAfter.setBackgroundResource(style_english == 2 ? R.drawable.color_select_tag : R.drawable.color_tag_text);
         layout.addView(layoutAfter);
 
-        TextView tVA = new TextView(HowToPlayGameActivity.this);
-        // l3B is reused here from the English label; the parent takes new params while laying out,
+        TextView txtHindi = new TextView(HowToPlayGameActivity.this);
+        // paramsEnglish is reused here from the English label; the parent takes new params while laying out,
         // so both centre their text.
-        tVA.setLayoutParams(l3B);
-        tVA.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tVA.setTextColor(Color.parseColor("#ffffff"));
-        layoutAfter.addView(tVA);
-        tVA.setText("हिडि");
+        txtHindi.setLayoutParams(paramsEnglish);
+        txtHindi.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        txtHindi.setTextColor(Color.parseColor("#ffffff"));
+        layoutAfter.addView(txtHindi);
+        txtHindi.setText("हिडि");
 
 
         layoutCenter.setOnClickListener(new View.OnClickListener() {
@@ -316,20 +316,20 @@ public class HowToPlayGameActivity extends Activity {
         layout.addView(btn);
 
 
-        ImageView onHelp = Util.createImageViewLeftCenter(this, (int) (witdhScreen * 0.03), 0, (int) (witdhScreen * 0.2 / 2.3), (int) (witdhScreen * 0.2 / 2.3));
-        Glide.with(HowToPlayGameActivity.this).load(Uri.parse("file:///android_asset/lr/youtube.png")).into(onHelp);
-        btn.addView(onHelp);
+        ImageView iconYoutube = Util.createImageViewLeftCenter(this, (int) (witdhScreen * 0.03), 0, (int) (witdhScreen * 0.2 / 2.3), (int) (witdhScreen * 0.2 / 2.3));
+        Glide.with(HowToPlayGameActivity.this).load(Uri.parse("file:///android_asset/lr/youtube.png")).into(iconYoutube);
+        btn.addView(iconYoutube);
 
 
-        TextView tVtm = new TextView(HowToPlayGameActivity.this);
-        FrameLayout.LayoutParams l3t = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        l3t.gravity = Gravity.CENTER;
-        l3t.leftMargin = (int) (witdhScreen * 0.02);
-        tVtm.setLayoutParams(l3t);
-        tVtm.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tVtm.setTextColor(Color.parseColor("#ffffff"));
-        btn.addView(tVtm);
-        tVtm.setText("Watch Video");
+        TextView textWatchVideo = new TextView(HowToPlayGameActivity.this);
+        FrameLayout.LayoutParams paramsWatchVideo = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        paramsWatchVideo.gravity = Gravity.CENTER;
+        paramsWatchVideo.leftMargin = (int) (witdhScreen * 0.02);
+        textWatchVideo.setLayoutParams(paramsWatchVideo);
+        textWatchVideo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        textWatchVideo.setTextColor(Color.parseColor("#ffffff"));
+        btn.addView(textWatchVideo);
+        textWatchVideo.setText("Watch Video");
 
 
         btn.setOnClickListener(new View.OnClickListener() {
@@ -344,14 +344,14 @@ public class HowToPlayGameActivity extends Activity {
             }
         });
 
-        TextView tVN = new TextView(HowToPlayGameActivity.this);
-        FrameLayout.LayoutParams l3N = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        l3N.gravity = Gravity.CENTER;
-        tVN.setLayoutParams(l3N);
-        tVN.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        tVN.setTextColor(Color.parseColor("#ffffff"));
-        layout.addView(tVN);
-        tVN.setText("OR");
+        TextView textOR = new TextView(HowToPlayGameActivity.this);
+        FrameLayout.LayoutParams paramsOR = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        paramsOR.gravity = Gravity.CENTER;
+        textOR.setLayoutParams(paramsOR);
+        textOR.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        textOR.setTextColor(Color.parseColor("#ffffff"));
+        layout.addView(textOR);
+        textOR.setText("OR");
         // The language tabs are added into the same row, so they are pinned to the bottom of this
         // 0.16-high block below the "OR" label.
         showButtomAfter_before(layout);
@@ -359,34 +359,34 @@ public class HowToPlayGameActivity extends Activity {
     }
 
     public void initTitle() {
-        ImageView onHelp = new ImageView(HowToPlayGameActivity.this);
+        ImageView backIcon = new ImageView(HowToPlayGameActivity.this);
         // The back icon is square and sized from the screen height, while its left margin comes
         // from the width.
-        FrameLayout.LayoutParams linearLayoutLeft = new FrameLayout.LayoutParams((int) (heightScreen * 0.023), (int) (heightScreen * 0.023));
-        linearLayoutLeft.gravity = Gravity.LEFT | Gravity.CENTER;
-        linearLayoutLeft.leftMargin = (int) (witdhScreen * 0.04);
-        onHelp.setLayoutParams(linearLayoutLeft);
-        layoutTop.addView(onHelp);
-        Glide.with(this).load(Uri.parse("file:///android_asset/icon/back.png")).into(onHelp);
+        FrameLayout.LayoutParams backIconParams = new FrameLayout.LayoutParams((int) (heightScreen * 0.023), (int) (heightScreen * 0.023));
+        backIconParams.gravity = Gravity.LEFT | Gravity.CENTER;
+        backIconParams.leftMargin = (int) (witdhScreen * 0.04);
+        backIcon.setLayoutParams(backIconParams);
+        layoutTop.addView(backIcon);
+        Glide.with(this).load(Uri.parse("file:///android_asset/icon/back.png")).into(backIcon);
         // The tint is applied to the view, so it stays in place after Glide loads the image
         // asynchronously.
-        onHelp.setColorFilter(Color.WHITE);
-        onHelp.setOnClickListener(new View.OnClickListener() {
+        backIcon.setColorFilter(Color.WHITE);
+        backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        TextView onClassicTitle = new TextView(HowToPlayGameActivity.this);
-        FrameLayout.LayoutParams l3 = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        l3.gravity = Gravity.CENTER | Gravity.LEFT;
-        l3.leftMargin = (int) (witdhScreen * 0.16);
-        onClassicTitle.setLayoutParams(l3);
-        onClassicTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-        onClassicTitle.setTextColor(Color.parseColor("#ffffff"));
-        layoutTop.addView(onClassicTitle);
-        onClassicTitle.setText("How to play classic snake game?");
+        TextView titleText = new TextView(HowToPlayGameActivity.this);
+        FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        titleParams.gravity = Gravity.CENTER | Gravity.LEFT;
+        titleParams.leftMargin = (int) (witdhScreen * 0.16);
+        titleText.setLayoutParams(titleParams);
+        titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        titleText.setTextColor(Color.parseColor("#ffffff"));
+        layoutTop.addView(titleText);
+        titleText.setText("How to play classic snake game?");
     }
 
 }

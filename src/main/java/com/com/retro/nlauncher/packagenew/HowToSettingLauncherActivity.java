@@ -86,11 +86,11 @@ public class HowToSettingLauncherActivity extends Activity {
         layoutRoot.setBackgroundColor(Color.parseColor("#001e36"));
 
         // create layout root
-        LinearLayout layoutRootVO = new LinearLayout(this);
-        layoutRootVO.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        layoutRoot.addView(layoutRootVO);
-        layoutRootVO.setWeightSum(100);
-        layoutRootVO.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout rootColumn = new LinearLayout(this);
+        rootColumn.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        layoutRoot.addView(rootColumn);
+        rootColumn.setWeightSum(100);
+        rootColumn.setOrientation(LinearLayout.VERTICAL);
 
 
         //create top layout
@@ -100,12 +100,12 @@ public class HowToSettingLauncherActivity extends Activity {
         LinearLayout.LayoutParams parrentLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 10);
         parrentLayoutParams.gravity = Gravity.TOP;
         layoutTop.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 8));
-        layoutRootVO.addView(layoutTop);
+        rootColumn.addView(layoutTop);
 
         //create scroor view
         scrollView = new ScrollView(this);
         scrollView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 92));
-        layoutRootVO.addView(scrollView);
+        rootColumn.addView(scrollView);
 
         // create layout in scroor view
         layoutCotain = new LinearLayout(this);
@@ -183,14 +183,14 @@ public class HowToSettingLauncherActivity extends Activity {
      * asynchronously from the URI, so the height used in the layout math does not come from the
      * loaded bitmap.
      */
-    public void initImage(FrameLayout layoutMenu, Uri link, int sizeW, int sizeH, int lelft, int top) {
-        ImageView imageView = Util.createImageViewLeftTOP(this, lelft, top, sizeW, sizeH);
+    public void initImage(FrameLayout layoutMenu, Uri link, int sizeW, int sizeH, int left, int top) {
+        ImageView imageView = Util.createImageViewLeftTOP(this, left, top, sizeW, sizeH);
         Glide.with(this).load(link).into(imageView);
         layoutMenu.addView(imageView);
     }
 
-    public void initImageCenterTop(FrameLayout frameLayout, Uri linkImage, int sizeW, int sizeH, int lelft, int top) {
-        ImageView imageView = Util.createImageViewCenterTop(this, lelft, top, sizeW, sizeH);
+    public void initImageCenterTop(FrameLayout frameLayout, Uri linkImage, int sizeW, int sizeH, int left, int top) {
+        ImageView imageView = Util.createImageViewCenterTop(this, left, top, sizeW, sizeH);
         Glide.with(this).load(linkImage).into(imageView);
         frameLayout.addView(imageView);
     }
@@ -365,15 +365,15 @@ public class HowToSettingLauncherActivity extends Activity {
         ImageView image = Util.createImageViewLeftCenter(this, (int) (witdhScreen * .03), 0, (int) (witdhScreen * 0.2 / 2.3), (int) (witdhScreen * 0.2 / 2.3));
         Glide.with(this).load(Uri.parse("file:///android_asset/lr/youtube.png")).into(image);
         layoutDetail.addView(image);
-        TextView txtPass = new TextView(this);
+        TextView txtWatchVideo = new TextView(this);
         FrameLayout.LayoutParams paramter1 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         paramter1.gravity = Gravity.CENTER;
         paramter1.leftMargin = (int) (witdhScreen * .02);
-        txtPass.setLayoutParams(paramter1);
-        txtPass.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        txtPass.setTextColor(Color.parseColor("#ffffff"));
-        layoutDetail.addView(txtPass);
-        txtPass.setText("Watch Video");
+        txtWatchVideo.setLayoutParams(paramter1);
+        txtWatchVideo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        txtWatchVideo.setTextColor(Color.parseColor("#ffffff"));
+        layoutDetail.addView(txtWatchVideo);
+        txtWatchVideo.setText("Watch Video");
 
         layoutDetail.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -386,14 +386,14 @@ public class HowToSettingLauncherActivity extends Activity {
                 }
             }
         });
-        TextView txtamp = new TextView(this);
+        TextView txtOr = new TextView(this);
         FrameLayout.LayoutParams paramts = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         paramts.gravity = Gravity.CENTER;
-        txtamp.setLayoutParams(paramts);
-        txtamp.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        txtamp.setTextColor(Color.parseColor("#ffffff"));
-        parentLayout.addView(txtamp);
-        txtamp.setText("OR");
+        txtOr.setLayoutParams(paramts);
+        txtOr.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        txtOr.setTextColor(Color.parseColor("#ffffff"));
+        parentLayout.addView(txtOr);
+        txtOr.setText("OR");
         showButtomAfter_before(parentLayout);
     }
 

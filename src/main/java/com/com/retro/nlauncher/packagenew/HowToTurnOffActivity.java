@@ -75,18 +75,18 @@ public class HowToTurnOffActivity extends Activity {
         layoutRoot = findViewById(R.id.main_content);
         layoutRoot.setBackgroundColor(Color.parseColor("#001e36"));
 
-        LinearLayout layoutDura = new LinearLayout(this);
+        LinearLayout rootColumn = new LinearLayout(this);
         LinearLayout.LayoutParams parmasRoot = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        layoutDura.setLayoutParams(parmasRoot);
-        layoutRoot.addView(layoutDura);
+        rootColumn.setLayoutParams(parmasRoot);
+        layoutRoot.addView(rootColumn);
         // The weights of the children add up to this sum: the title bar takes 8 and the scroll
         // area takes 92, giving an 8%/92% split of the screen height. Only the weight-8 params are
         // applied to layoutTop.
-        layoutDura.setWeightSum(100);
+        rootColumn.setWeightSum(100);
 
-        layoutDura.setOrientation(LinearLayout.VERTICAL);
+        rootColumn.setOrientation(LinearLayout.VERTICAL);
         layoutTop = new FrameLayout(this);
         LinearLayout.LayoutParams parmasLayoutTop = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -98,7 +98,7 @@ public class HowToTurnOffActivity extends Activity {
                 0
                 , 8);
         layoutTop.setLayoutParams(parmasLayoutTop2);
-        layoutDura.addView(layoutTop);
+        rootColumn.addView(layoutTop);
 
         scrollView = new ScrollView(this);
         LinearLayout.LayoutParams parmasLayout2 = new LinearLayout.LayoutParams(
@@ -107,7 +107,7 @@ public class HowToTurnOffActivity extends Activity {
                 , 92);
 
         scrollView.setLayoutParams(parmasLayout2);
-        layoutDura.addView(scrollView);
+        rootColumn.addView(scrollView);
 
         layoutCotain = new LinearLayout(this);
         // The content column is fixed to the full pixel width of the screen, so all width-based
@@ -166,33 +166,33 @@ public class HowToTurnOffActivity extends Activity {
         // from a 540:1169 width-to-height ratio. For example, on a 1080x2340 screen this gives 608
         // + (648 * 1169 / 540 = 1402) = 2010 px. If the asset's proportions change, these numbers
         // must change too, or the text will overlap the image or leave a gap.
-        int toTop_T3 = (int) (heightScreen * 0.26) + ((int) (witdhScreen * 0.6) * 1169 / 540) +
+        int toTop = (int) (heightScreen * 0.26) + ((int) (witdhScreen * 0.6) * 1169 / 540) +
                 (int) (heightScreen * 0.0);
         TextView txtnext = initText(layoutMenu, DataToturialLangeous.currentLangue[1], 16
                 , Color.parseColor("#ffffff")
                 , (int) (witdhScreen * (0.03)),
-                (int) (heightScreen * (0.04)) + toTop_T3);
+                (int) (heightScreen * (0.04)) + toTop);
         listTextView.add(txtnext);
         // The 0.04 gap is folded into the running offset here, so the next image's 0.063 margin is
         // measured from below the second text rather than from the first image.
-        toTop_T3 = toTop_T3 + (int) (heightScreen * (0.04));
+        toTop = toTop + (int) (heightScreen * (0.04));
         initImage(layoutMenu, Uri.parse("file:///android_asset/nokia/t2_2.jpg")
                 , (int) (witdhScreen * 0.6),
                 ViewGroup.LayoutParams.WRAP_CONTENT
                 , (int) (witdhScreen * 0.2)
-                , (int) (heightScreen * 0.063) + toTop_T3);
+                , (int) (heightScreen * 0.063) + toTop);
         // This advances past the second image the same way, using a 540:998 ratio. It adds a 0.067
         // height gap on top of the 0.04 already added, so the third text clears the image. The
         // running total is in pixels and only grows, so each block is placed relative to the one
         // before it.
-        toTop_T3 = (int) (heightScreen * 0.067)
+        toTop = (int) (heightScreen * 0.067)
                 + ((int) (witdhScreen * 0.6) * 998 / 540) +
-                toTop_T3;
+                toTop;
         TextView txtnext2 = initText(layoutMenu, DataToturialLangeous.currentLangue[2], 16
                 , Color.parseColor("#ffffff")
                 , (int) (witdhScreen * (0.03)),
                 (int) (heightScreen * (0.02))
-                        + toTop_T3);
+                        + toTop);
         listTextView.add(txtnext2);
 
 
@@ -275,11 +275,11 @@ public class HowToTurnOffActivity extends Activity {
         frameTagG.addView(frameTagVn);
 
         TextView txtVn = new TextView(this);
-        FrameLayout.LayoutParams parmastxttframeTagVn = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams parmastxtVn = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        parmastxttframeTagVn.gravity = Gravity.CENTER;
-        txtVn.setLayoutParams(parmastxttframeTagVn);
+        parmastxtVn.gravity = Gravity.CENTER;
+        txtVn.setLayoutParams(parmastxtVn);
         txtVn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         txtVn.setTextColor(Color.parseColor("#ffffff"));
         frameTagVn.addView(txtVn);
@@ -416,8 +416,8 @@ public class HowToTurnOffActivity extends Activity {
      * or empty group is not handled beyond the empty loop.
      */
     public void invalidateRecursive(ViewGroup layoutRoot) {
-        final int childen = layoutRoot.getChildCount();
-        for (int i = 0; i < childen; i++) {
+        final int childCount = layoutRoot.getChildCount();
+        for (int i = 0; i < childCount; i++) {
             final View child = layoutRoot.getChildAt(i);
             if (child instanceof ViewGroup) invalidateRecursive((ViewGroup) child);
 
@@ -434,35 +434,35 @@ public class HowToTurnOffActivity extends Activity {
         layoutMenu.addView(frameTag);
 
 
-        FrameLayout frameTagR = Util.createFrameTopCenter(this, 0, 0, (int) (witdhScreen * (0.45)),
+        FrameLayout frameTagVideo = Util.createFrameTopCenter(this, 0, 0, (int) (witdhScreen * (0.45)),
                 (int) (witdhScreen * (0.2) / 1.6));
-        frameTagR.setBackgroundResource(R.drawable.color_select_tag);
-        frameTag.addView(frameTagR);
+        frameTagVideo.setBackgroundResource(R.drawable.color_select_tag);
+        frameTag.addView(frameTagVideo);
 
         //set icon video
-        ImageView imgR = Util.createImageViewLeftCenter(this, (int) (witdhScreen * 0.03), 0
+        ImageView imgVideo = Util.createImageViewLeftCenter(this, (int) (witdhScreen * 0.03), 0
                 , (int) (witdhScreen * 0.2 / 2.3)
                 , (int) (witdhScreen * 0.2 / 2.3));
 
         Glide.with(this)
                 .load(Uri.parse("file:///android_asset/lr/youtube.png"))
-                .into(imgR);
-        frameTagR.addView(imgR);
+                .into(imgVideo);
+        frameTagVideo.addView(imgVideo);
 
         //set text "video"
-        TextView txtUpdate_R = new TextView(this);
-        FrameLayout.LayoutParams parmastxtUpdate_R = new FrameLayout.LayoutParams(
+        TextView txtWatchVideo = new TextView(this);
+        FrameLayout.LayoutParams parmastxtWatchVideo = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        parmastxtUpdate_R.gravity = Gravity.CENTER;
-        parmastxtUpdate_R.leftMargin = (int) (witdhScreen * 0.02);
-        txtUpdate_R.setLayoutParams(parmastxtUpdate_R);
-        txtUpdate_R.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        txtUpdate_R.setTextColor(Color.parseColor("#ffffff"));
-        frameTagR.addView(txtUpdate_R);
-        txtUpdate_R.setText("Watch Video");
+        parmastxtWatchVideo.gravity = Gravity.CENTER;
+        parmastxtWatchVideo.leftMargin = (int) (witdhScreen * 0.02);
+        txtWatchVideo.setLayoutParams(parmastxtWatchVideo);
+        txtWatchVideo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        txtWatchVideo.setTextColor(Color.parseColor("#ffffff"));
+        frameTagVideo.addView(txtWatchVideo);
+        txtWatchVideo.setText("Watch Video");
 
-        frameTagR.setOnClickListener(new View.OnClickListener() {
+        frameTagVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The toast is shown inside a try block so that a failure to display it cannot end
@@ -475,16 +475,16 @@ public class HowToTurnOffActivity extends Activity {
             }
         });
 
-        TextView txtUpdate_OR = new TextView(this);
-        FrameLayout.LayoutParams parmastxtUpdate_OR = new FrameLayout.LayoutParams(
+        TextView txtOr = new TextView(this);
+        FrameLayout.LayoutParams parmastxtOr = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        parmastxtUpdate_OR.gravity = Gravity.CENTER;
-        txtUpdate_OR.setLayoutParams(parmastxtUpdate_OR);
-        txtUpdate_OR.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        txtUpdate_OR.setTextColor(Color.parseColor("#ffffff"));
-        frameTag.addView(txtUpdate_OR);
-        txtUpdate_OR.setText("OR");
+        parmastxtOr.gravity = Gravity.CENTER;
+        txtOr.setLayoutParams(parmastxtOr);
+        txtOr.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        txtOr.setTextColor(Color.parseColor("#ffffff"));
+        frameTag.addView(txtOr);
+        txtOr.setText("OR");
 
         // The language buttons must be added after "OR" to the same frame, so they draw on top and
         // sit at its bottom edge.

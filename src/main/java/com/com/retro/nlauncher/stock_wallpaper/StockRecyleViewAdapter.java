@@ -93,8 +93,8 @@ public class StockRecyleViewAdapter extends RecyclerView.Adapter<StockRecyleView
 		}
 	}
 
-	public StockRecyleViewAdapter(StockActivity activity, List<PixalData> moviesList) {
-		this.listData = moviesList;
+	public StockRecyleViewAdapter(StockActivity activity, List<PixalData> listData) {
+		this.listData = listData;
 		this.activity = activity; 
 	}
 
