@@ -1464,24 +1464,24 @@ public class MainCameraActivity extends AppCompatActivity {
         mDragLayer = findViewById(R.id.drag_layer);
         // The phone screen is a square 45% of the usable height. For example, height 2000 → 900 ×
         // 900 px.
-        FrameLayout.LayoutParams phoneScreenLayout = new FrameLayout.LayoutParams((int) ((height * 0.45)), (int) ((height * 0.45)));
+        FrameLayout.LayoutParams phoneScreenParams = new FrameLayout.LayoutParams((int) ((height * 0.45)), (int) ((height * 0.45)));
         nLayout5310 = findViewById(R.id.layout_5310);
         // The phone body takes full width and half the height. For example, 1080 × 1000 px.
-        FrameLayout.LayoutParams n5310Layout = new FrameLayout.LayoutParams(width, (int) ((height * 0.5)));
-        nLayout5310.setLayoutParams(n5310Layout);
+        FrameLayout.LayoutParams n5310Params = new FrameLayout.LayoutParams(width, (int) ((height * 0.5)));
+        nLayout5310.setLayoutParams(n5310Params);
         if (ratio > 1) {
-            phoneScreenLayout = new FrameLayout.LayoutParams((int) ((height * 0.45)), (int) ((height * 0.45)));
+            phoneScreenParams = new FrameLayout.LayoutParams((int) ((height * 0.45)), (int) ((height * 0.45)));
         } else if (ratio <= 1) {
             // Square or landscape screens get a 3:4 box. For example, 0.45 × 1000 = 450 tall, 337
             // wide.
-            phoneScreenLayout = new FrameLayout.LayoutParams((int) ((height * 0.45) * 3 / 4), (int) ((height * 0.45)));
+            phoneScreenParams = new FrameLayout.LayoutParams((int) ((height * 0.45) * 3 / 4), (int) ((height * 0.45)));
         }
-        mDragLayer.setLayoutParams(phoneScreenLayout);
+        mDragLayer.setLayoutParams(phoneScreenParams);
         // Centres the box horizontally. For example, (1080 - 900) / 2 = 90 px.
         mDragLayer.setX((width - (int) (height * 0.45)) / 2);
         // The 1.5% top margin is set on the params object already handed to mDragLayer. For
         // example, 2000 → 30 px.
-        phoneScreenLayout.topMargin = (int) ((height * 0.015));
+        phoneScreenParams.topMargin = (int) ((height * 0.015));
         if (ratio > 1) {
             mDragLayer.setX((width - (int) (height * 0.45)) / 2);
         } else if (ratio <= 1) {
@@ -1490,18 +1490,18 @@ public class MainCameraActivity extends AppCompatActivity {
         t9Keypad = findViewById(R.id.t9keypad);
         // The keypad always takes full width and half the usable height; both ratio branches give
         // the same size.
-        LinearLayout.LayoutParams keysLayout = new LinearLayout.LayoutParams((width * 1), (int) ((height * 0.5)));
+        LinearLayout.LayoutParams keypadParams = new LinearLayout.LayoutParams((width * 1), (int) ((height * 0.5)));
         if (ratio > 1) {
-            keysLayout = new LinearLayout.LayoutParams((width * 1), (int) ((height * 0.5)));
+            keypadParams = new LinearLayout.LayoutParams((width * 1), (int) ((height * 0.5)));
         } else if (ratio <= 1) {
-            keysLayout = new LinearLayout.LayoutParams((width * 1), (int) ((height * 0.5)));
+            keypadParams = new LinearLayout.LayoutParams((width * 1), (int) ((height * 0.5)));
         }
         if (ratio > 1) {
-            keysLayout.topMargin = 0;
+            keypadParams.topMargin = 0;
         } else {
-            keysLayout.topMargin = 0;
+            keypadParams.topMargin = 0;
         }
-        t9Keypad.setLayoutParams(keysLayout);
+        t9Keypad.setLayoutParams(keypadParams);
 
         LinearLayout keyboardLayout = findViewById(R.id.t9keyboard);
         FrameLayout.LayoutParams keyboardParams = new FrameLayout.LayoutParams((width * 1), (int) ((height * 0.5)));

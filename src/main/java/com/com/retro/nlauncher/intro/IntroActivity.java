@@ -751,7 +751,7 @@ public class IntroActivity extends Activity {
         }
 
         @Override
-        public void onAnimationEnd(Animation arg0) {
+        public void onAnimationEnd(Animation animation) {
             imageView.clearAnimation();
             FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(
                     imageView.getWidth(),
@@ -768,7 +768,7 @@ public class IntroActivity extends Activity {
         }
 
         @Override
-        public void onAnimationRepeat(Animation arg0) {
+        public void onAnimationRepeat(Animation animation) {
 
         }
 
@@ -790,7 +790,7 @@ public class IntroActivity extends Activity {
         }
 
         @Override
-        public void onAnimationEnd(Animation arg0) {
+        public void onAnimationEnd(Animation animation) {
             // clearAnimation comes before setAlpha so a retained fill cannot override the final
             // alpha.
             imageView.clearAnimation();
@@ -804,7 +804,7 @@ public class IntroActivity extends Activity {
         }
 
         @Override
-        public void onAnimationRepeat(Animation arg0) {
+        public void onAnimationRepeat(Animation animation) {
 
         }
 
